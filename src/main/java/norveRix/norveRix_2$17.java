@@ -1,0 +1,20 @@
+package norveRix;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards typed keys to the owner's jtfdx3_keyTyped; holds no state.
+ */
+class norveRix_2$17 extends KeyAdapter {
+
+	private final norveRix_2 owner;
+
+	norveRix_2$17(norveRix_2 owner) {
+		this.owner = owner;
+	}
+
+	public void keyTyped(KeyEvent e) {
+		this.owner.jtfdx3_keyTyped(e);
+	}
+}

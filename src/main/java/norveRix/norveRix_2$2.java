@@ -1,0 +1,20 @@
+package norveRix;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to the owner's jbtnNew_actionPerformed; holds no state.
+ */
+class norveRix_2$2 implements ActionListener {
+
+	private final norveRix_2 owner;
+
+	norveRix_2$2(norveRix_2 owner) {
+		this.owner = owner;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		this.owner.jbtnNew_actionPerformed(e);
+	}
+}

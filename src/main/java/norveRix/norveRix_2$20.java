@@ -1,0 +1,20 @@
+package norveRix;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to the owner's jPnlMain_mouseReleased; holds no state.
+ */
+class norveRix_2$20 extends MouseAdapter {
+
+	private final norveRix_2 owner;
+
+	norveRix_2$20(norveRix_2 owner) {
+		this.owner = owner;
+	}
+
+	public void mouseReleased(MouseEvent e) {
+		this.owner.jPnlMain_mouseReleased(e);
+	}
+}
