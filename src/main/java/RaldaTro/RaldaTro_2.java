@@ -14,6 +14,8 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 
+import norveRix.Stringer;
+
 /**
  * Applet that steps through a convexity exercise for one of three functions. fl picks the function
  * (0..2) and sh picks the step shown (1..8). The buttons change both fields and Panel_paint1 reads
@@ -159,7 +161,7 @@ public class RaldaTro_2 extends JApplet {
     jLabel1.setBounds(new Rectangle(0, 0, 439, 25));
     this.getContentPane().setBackground(ColorFon);
     this.setForeground(Color.white);
-    this.setSize(new Dimension(436, 468));
+    this.setSize(new Dimension(440, 515));
     // With a null layout, every component is placed only by its setBounds call.
     this.getContentPane().setLayout(null);
     jButton1.setBackground(ColorBtnBackground);
@@ -569,7 +571,7 @@ public class RaldaTro_2 extends JApplet {
         }
         if(applet.fl == 1) {
           Stringer.drawString("Функция f =-x^{2} является вогнутой, т.к. неравенство ", applet.x + 18, applet.y-t);
-          Stringer.drawString("f(rx_{1} + (1 - r)x_{2}) > rf(x_{1}) + (1 - r)f(x_{2}) не выполняется.", 
+          Stringer.drawString("f(rx_{1} + (1 - r)x_{2}) < rf(x_{1}) + (1 - r)f(x_{2}) не выполняется.", 
             applet.x + 5, applet.y + 20-t);
         }
         if(applet.fl == 2) {
@@ -603,7 +605,7 @@ public class RaldaTro_2 extends JApplet {
         g.drawString(Integer.toString(applet.sh - 1)+".", applet.x, applet.y-t);
         g.setColor(applet.ColorSolutionText);
         if(applet.fl == 0)
-          Stringer.drawString("Аналогично функция f_{2} =(x - 3.2)^{2} является выпуклой.  ", applet.x + 18, applet.y-t);
+          Stringer.drawString("Аналогично функция f_{2} =(x - 3/2)^{2} является выпуклой.  ", applet.x + 18, applet.y-t);
         if(applet.fl == 1) {
           Stringer.drawString("Функция f_{2} =4(x - 1)^{2} является выпуклой, так как ", applet.x + 18, applet.y-t);
           Stringer.drawString("f = x^{2}  является выпуклой.  ", applet.x + 5, applet.y + 20-t);

@@ -140,7 +140,7 @@ public class ZalraTec_2 extends JApplet
     this.getContentPane().setLayout( null );
     this.getContentPane().setBackground( ColorFon );
 
-    this.setSize( new Dimension( 455, 300 ) );
+    this.setSize( new Dimension( 490, 520 ) );
     // The listeners sit on the applet, not on the drawing panel, so the handlers shift the
     // coordinates themselves.
     this.addMouseListener( new MousePressListener( this ) );

@@ -509,7 +509,7 @@ public class elbeVan_2 extends Applet
           }
 
           if (fv == 0)
-          { if (x1+w < x || x1 > x+w || y1+h < y ||
+          { if (x1+w < x || x1 > x+h || y1+w < y ||
               y1 > y+h) { ot1=1; g.setColor (Color.red);
                 g.setFont (FontSolutionText);
                 String s = "Множество является пустым";

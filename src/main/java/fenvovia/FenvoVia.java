@@ -120,7 +120,7 @@ public class FenvoVia extends JApplet {
       if(pointy[i]<50) pointy[i]=50;
     }
     this.getContentPane().setBackground(ColorFon);
-    this.setSize(new Dimension(550, 467));
+    this.setSize(new Dimension(580, 485));
     this.getContentPane().setLayout(null);
     jButton1.setBackground(ColorBtnBackground);
     jButton1.setFont(FontBtn);
@@ -291,9 +291,9 @@ public class FenvoVia extends JApplet {
         g.drawString("Неправильно, так как существуют две точки x и y, ", xa+15, xb+25);
         g.drawString(" и r, принадлежащий отрезку [0,1], при которых выполняется", xa-30+2, xb+55);
         if(applet.vypuk.isSelected())
-         g.drawString("неравенство f(rx + (1 - r)y) > rf(x) + (1 - r)f(y)", xa+15, xb+85);
-        if(applet.vognut.isSelected())
          g.drawString("неравенство f(rx + (1 - r)y) < rf(x) + (1 - r)f(y)", xa+15, xb+85);
+        if(applet.vognut.isSelected())
+         g.drawString("неравенство f(rx + (1 - r)y) > rf(x) + (1 - r)f(y)", xa+15, xb+85);
       }
     }
     //Алгоритм интерполяционного многочлена Лагранжа
@@ -360,6 +360,7 @@ public class FenvoVia extends JApplet {
       if(pointy[i]>320) pointy[i]=320;
     }
     jButton1.setVisible (true);
+    jButton1.setEnabled (false);
     jButton2.setVisible (true);
     jButton3.setVisible (false);
     vypuk.setSelected (false);

@@ -187,7 +187,7 @@ public class SelteNex extends JApplet
 			 //Фон
             g.setColor(applet.ColorPanelFon);
 			g.fillRect(0,15+applet.brr,260,240);
-            g.fillRect(278,15+applet.brr,260,240);
+            g.fillRect(280,15+applet.brr,260,240);
 
             // From step 1 on, the explanation area splits into two 260-wide boxes, one per set. At
             // step 0 it is one 540-wide box holding the hint.

@@ -342,7 +342,7 @@ case 5:			if (ask == 2)
 		if (nm == 6)
 			return (x+2);
 		if (nm == 7)
-			return ((x-1)*(x-1)-4);
+			return ((x+1)*(x+1)-4);
 		if (nm == 8)
 			return (Math.abs(x));
 		return 0;
@@ -544,7 +544,7 @@ case 5:			if (ask == 2)
 			     break;
 				case 6:  for (int gx = 0; gx <= getWidth(); gx++)
 
-					if (isInEllipse(rx(gx),f (rx(gx),nm),5.0,3.0) == 1)
+					if (isInEllipse(rx(gx),f (rx(gx),nm),a,b) == 1)
 						plg.addPoint(gx, fg(gx, nm));
 						
 				for (int i = 0; i < 360; i++)

@@ -20,6 +20,8 @@ import javax.swing.SwingConstants;
 import javax.swing.border.Border;
 import javax.swing.event.ChangeEvent;
 
+import norveRix.Stringer;
+
 public class vallaBex_2 extends JApplet {
     boolean isStandalone = false;
     ButtonGroup BG = new ButtonGroup();

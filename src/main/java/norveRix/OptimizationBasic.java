@@ -1,0 +1,41 @@
+package norveRix;
+
+import java.awt.Font;
+import java.awt.Graphics;
+
+/**
+ * Draws formula text: "_{...}" is an index (smaller font, lower), "^{...}" a power (smaller font,
+ * raised). Each part starts where the one before it ended; a "}" outside an index or power draws
+ * nothing.
+ */
+public class OptimizationBasic {
+
+  public static void drawFormula(Graphics g, String s, int x, int y, Font text, Font index) {
+    Font old = g.getFont();
+    StringBuilder part = new StringBuilder();
+    int rise = 0;
+    for (int k = 0; k < s.length(); k++) {
+      char c = s.charAt(k);
+      if ((c == '_' || c == '^') && k + 1 < s.length() && s.charAt(k + 1) == '{') {
+        x = drawPart(g, part, x, y - rise, rise == 0 ? text : index);
+        rise = c == '_' ? -text.getSize() / 4 : text.getSize() / 2;
+        k++;
+      } else if (c == '}') {
+        x = drawPart(g, part, x, y - rise, rise == 0 ? text : index);
+        rise = 0;
+      } else {
+        part.append(c);
+      }
+    }
+    drawPart(g, part, x, y - rise, rise == 0 ? text : index);
+    g.setFont(old);
+  }
+
+  private static int drawPart(Graphics g, StringBuilder part, int x, int y, Font font) {
+    g.setFont(font);
+    g.drawString(part.toString(), x, y);
+    x += g.getFontMetrics().stringWidth(part.toString());
+    part.setLength(0);
+    return x;
+  }
+}
