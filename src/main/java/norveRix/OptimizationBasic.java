@@ -32,6 +32,7 @@ public class OptimizationBasic {
   }
 
   private static int drawPart(Graphics g, StringBuilder part, int x, int y, Font font) {
+    if (part.length() == 0) return x;
     g.setFont(font);
     g.drawString(part.toString(), x, y);
     x += g.getFontMetrics().stringWidth(part.toString());

@@ -332,7 +332,7 @@ case 5:			if (ask == 2)
 		if (nm == 1)
 			return ((x-1)*(x-1)-2);
 		if (nm == 2)
-			return (-(x+1)*(x-1)+2);
+			return (-(x+1)*(x-1)-4);
 		if (nm == 3)
 			return ((x+2)*(x+2)-3);
 		if (nm == 4)
@@ -340,7 +340,7 @@ case 5:			if (ask == 2)
 		if (nm == 5)
 			return (x*x);
 		if (nm == 6)
-			return (x+2);
+			return (x-2);
 		if (nm == 7)
 			return ((x+1)*(x+1)-4);
 		if (nm == 8)
