@@ -17,24 +17,26 @@ public class OptimizationBasic {
     for (int k = 0; k < s.length(); k++) {
       char c = s.charAt(k);
       if ((c == '_' || c == '^') && k + 1 < s.length() && s.charAt(k + 1) == '{') {
-        x = drawPart(g, part, x, y - rise, rise == 0 ? text : index);
+        x = drawPart(g, part, x, y, rise, text, index);
         rise = c == '_' ? -text.getSize() / 4 : text.getSize() / 2;
         k++;
       } else if (c == '}') {
-        x = drawPart(g, part, x, y - rise, rise == 0 ? text : index);
+        x = drawPart(g, part, x, y, rise, text, index);
         rise = 0;
       } else {
         part.append(c);
       }
     }
-    drawPart(g, part, x, y - rise, rise == 0 ? text : index);
+    drawPart(g, part, x, y, rise, text, index);
     g.setFont(old);
   }
 
-  private static int drawPart(Graphics g, StringBuilder part, int x, int y, Font font) {
+  /** Draws the collected part raised by rise, in the index font unless rise is 0. */
+  private static int drawPart(Graphics g, StringBuilder part, int x, int y, int rise, Font text,
+      Font index) {
     if (part.length() == 0) return x;
-    g.setFont(font);
-    g.drawString(part.toString(), x, y);
+    g.setFont(rise == 0 ? text : index);
+    g.drawString(part.toString(), x, y - rise);
     x += g.getFontMetrics().stringWidth(part.toString());
     part.setLength(0);
     return x;

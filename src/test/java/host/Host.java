@@ -32,18 +32,17 @@ public final class Host {
       JFrame frame = new JFrame();
       frame.getContentPane().setLayout(null);
       applet.setBounds(0, 0, width, height);
-      applet.setStub(stub(applet));
+      applet.setStub(stub());
       frame.getContentPane().add(applet);
       frame.setSize(width, height);
       applet.init();
       applet.start();
     });
-    on(() -> {});
     return applet;
   }
 
   /** The host's part: the code base is the project root, where images/ lies. */
-  private static AppletStub stub(Applet applet) {
+  private static AppletStub stub() {
     URL base;
     try {
       base = Path.of("").toAbsolutePath().toUri().toURL();
