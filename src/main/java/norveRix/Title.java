@@ -32,7 +32,9 @@ class Title {
     } else {
       g.setColor(CLR_TIT);
       g.setFont(FONT_STEP);
-      g.drawString(step <= 10 ? "Вопрос " + step + " из 10" : "Результаты теста", 540, 22 + dy);
+      String s = step <= 10 ? "Вопрос " + step + " из 10" : "Результаты теста";
+      // At 540 unless that would run past the panel's right edge.
+      g.drawString(s, Math.min(540, 660 - g.getFontMetrics().stringWidth(s)), 22 + dy);
     }
   }
 
