@@ -324,19 +324,19 @@ public class FenvoVia extends JApplet {
     // the rule.
     fla=2;                           //начальное значение признака ошибки
     Ch1=true; Ch2=true;              //признаки вывода ответа
-    // Screen y grows downward. For every i, the midpoint of heights i and any later j (from i+2
-    // on) is compared with point i+1, using integer division. E.g. y0=200, y2=260 give 230; y1=240
-    // sets fla=1 under vypuk.
+    // Screen y grows downward. The points are evenly spaced, so for every i and any later j (from
+    // i+2 on) the chord from i to j stands at y[i] + (y[j]-y[i])/(j-i) over point i+1, using
+    // integer division. E.g. y0=200, y3=290 give 230; y1=240 sets fla=1 under vypuk.
     if(vypuk.isSelected())
     { for(int i=0; i<pc-1; i++)
       { for(int j=i+2; j<pc; j++)
-        { if((pointy[i]+pointy[j])/2<pointy[i+1]) fla=1; }
+        { if(pointy[i]+(pointy[j]-pointy[i])/(j-i)<pointy[i+1]) fla=1; }
       }
     }
     if(vognut.isSelected())
     { for(int i=0; i<pc-1; i++)
       { for(int j=i+2; j<pc; j++)
-        { if((pointy[i]+pointy[j])/2>pointy[i+1]) fla=1; }
+        { if(pointy[i]+(pointy[j]-pointy[i])/(j-i)>pointy[i+1]) fla=1; }
       }
     }
     // After checking, only jButton3 stays visible, so the result must be dismissed before checking

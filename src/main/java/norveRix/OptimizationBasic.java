@@ -5,7 +5,8 @@ import java.awt.Graphics;
 
 /**
  * Draws formula text: "_{...}" is an index (smaller font, lower), "^{...}" a power (smaller font,
- * raised). Each part starts where the one before it ended; a "}" outside an index or power draws
+ * raised). Each part starts where the one before it ended. A "}" ends an index or power only while
+ * one is open; one that closes a "{" drawn as text is drawn too, and one that closes nothing draws
  * nothing.
  */
 public class OptimizationBasic {
@@ -13,17 +14,19 @@ public class OptimizationBasic {
   public static void drawFormula(Graphics g, String s, int x, int y, Font text, Font index) {
     Font old = g.getFont();
     StringBuilder part = new StringBuilder();
-    int rise = 0;
+    int rise = 0, braces = 0;
     for (int k = 0; k < s.length(); k++) {
       char c = s.charAt(k);
       if ((c == '_' || c == '^') && k + 1 < s.length() && s.charAt(k + 1) == '{') {
         x = drawPart(g, part, x, y, rise, text, index);
         rise = c == '_' ? -text.getSize() / 4 : text.getSize() / 2;
         k++;
-      } else if (c == '}') {
+      } else if (c == '}' && rise != 0) {
         x = drawPart(g, part, x, y, rise, text, index);
         rise = 0;
-      } else {
+      } else if (c != '}' || braces > 0) {
+        if (c == '{') braces++;
+        if (c == '}') braces--;
         part.append(c);
       }
     }

@@ -2,21 +2,29 @@ package norveRix;
 
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.FontMetrics;
 import java.awt.Graphics;
 
 /**
- * The results screen: the caption of the check box at (x, y) and, while p == 0, the panel with
- * the mistakes by kind and its close box at (538, 103).
+ * The results screen: the caption of the check box at (x, y), on a white box of its own size,
+ * and, while p == 0, the panel with the mistakes by kind and its close box at (538, 103).
  */
 class Result {
   static final Font FONT_RESULT = new Font("Dialog", Font.BOLD | Font.ITALIC, 13);
   static final Color CLR_TXT = new Color(0, 0, 80);
+  static final String CAPTION = "Показать результаты";
+  /** Small enough for the caption to end inside the panel when the box stands at x 515. */
+  static final Font FONT_CAPTION = new Font("Dialog", Font.BOLD, 12);
 
   static void drawResult(Graphics g, int p, int know, int under, int calc, int app, int x, int y) {
-    g.setFont(FONT_RESULT);
+    g.setFont(FONT_CAPTION);
+    FontMetrics fm = g.getFontMetrics();
+    g.setColor(Color.white);
+    g.fillRect(x + 22, y + 13 - fm.getAscent(), fm.stringWidth(CAPTION), fm.getHeight());
     g.setColor(CLR_TXT);
-    g.drawString("Показать результаты", x + 22, y + 13);
+    g.drawString(CAPTION, x + 22, y + 13);
     if (p != 0) return;
+    g.setFont(FONT_RESULT);
     g.setColor(Color.white);
     g.fillRect(60, 95, 505, 210);
     g.setColor(new Color(157, 187, 255));

@@ -466,7 +466,7 @@ getContentPane().add(jrbn5, null);
         for (i=0;i<6;i++) mist[i]=0;
         km_App[0]=-1; km_Calc[0]=-1;
         km_Know1=0; km_Under1=0; km_Calc1=0; km_App1=0; kolmist=0; kolmist1=0;
-        next1=1; next=1; s=0; r=0;
+        next1=1; next=1; s=0; r=0; p=0;
         // Unlike Next, this sets step1 to 0 rather than 1.
         step=0; step1=0; fl=0; fl1=0; fl2=0; fl3=0; fl4=0; ok=0; ok1=0; ok2=0; ok3=0; ok4=0; ok5=0; ok6=0;
         ok7=0; ok8=0; ok9=0; f=0;
@@ -1006,7 +1006,7 @@ getContentPane().add(jrbn5, null);
 		 {
 		 case 1:
 		 {
-		 jbtnProv.setVisible(true);
+		 jbtnProv.setVisible(step<11);
 		 jrbn1.setBounds(new Rectangle(70, 76, 18, 18));
 		 jrbn4.setBounds(new Rectangle(70, 106, 18, 18));
 		 jrbn2.setBounds(new Rectangle(70, 136, 18, 18));
@@ -1199,7 +1199,7 @@ getContentPane().add(jrbn5, null);
 		 jCkb3.setVisible(true);
 		 jCkb4.setVisible(true);
 		 jCkb5.setVisible(true);
-		 jbtnProv.setVisible(true);
+		 jbtnProv.setVisible(step<11);
 		 g.drawString("Является ли множество выпуклым или невыпуклым зависит от размерности", 70, 120);
 		 OptimizationBasic.drawFormula(g, "пространства R_{n}", 70,140,f1,f2);
 		 OptimizationBasic.drawFormula(g, "Определение множества зависит от отрезка, соединяющие две любые точки ", 70,170,f1,f2);
@@ -1525,7 +1525,7 @@ getContentPane().add(jrbn5, null);
 		 if (next1==2)
 		 {
 		 jbtnProv.setBounds(new Rectangle(534, 410, 100, 23));
-		 jbtnProv.setVisible(true);
+		 jbtnProv.setVisible(step<11);
 		 g.setColor(clr_hlp);
 		 g.drawString("Какими являются две другие функции:",110,350);
 		 g.setColor(clr_txt);
@@ -1645,7 +1645,7 @@ getContentPane().add(jrbn5, null);
 		 }
 		 break;
 		 case 5: {
-		 jbtnProv.setVisible(true);
+		 jbtnProv.setVisible(step<11);
 		 for (i=0; i<125; i=i+60) {
 		 g.setColor(Color.white);
 		 g.fillRect(390,80+i,240,50);
@@ -1977,7 +1977,7 @@ getContentPane().add(jrbn5, null);
 		 if (next1==2)
 		 {
 		 jbtnProv.setBounds(new Rectangle(534, 410, 100, 23));
-		 jbtnProv.setVisible(true);
+		 jbtnProv.setVisible(step<11);
 		 g.setColor(clr_hlp);
 		 g.drawString("Какими являются два  других множества:",110,350);
 		 g.setColor(clr_txt);
@@ -2165,7 +2165,7 @@ getContentPane().add(jrbn5, null);
 		 break;
 		 case 8: {
 		 jbtnProv.setBounds(new Rectangle(504, 430, 100, 23));
-		 jbtnProv.setVisible(true);
+		 jbtnProv.setVisible(step<11);
 		 // f guards a one-time setup of the four statements' (x, y) pairs. They start stacked at x
 		 // = 50, y = 320..410, below the two boxes.
 		 if (f==0)
@@ -2333,7 +2333,7 @@ getContentPane().add(jrbn5, null);
 		 break;
 		 case 9:
 		 {
-		 jbtnProv.setVisible(true);
+		 jbtnProv.setVisible(step<11);
 		 jrbn1.setBounds(new Rectangle(185, 100, 18, 18));
 		 jrbn2.setBounds(new Rectangle(185, 140, 18, 18));
 		 jrbn4.setBounds(new Rectangle(185, 180, 18, 18));
@@ -2501,7 +2501,7 @@ getContentPane().add(jrbn5, null);
 		 case 10:
 		 {
 		 jbtnProv.setBounds(new Rectangle(504, 430, 100, 23));
-		 jbtnProv.setVisible(true);
+		 jbtnProv.setVisible(step<11);
 		 // Same drag-and-drop layout and protocol as case 8, with the same one-time start spots.
 		 if (f==0)
 		 {

@@ -35,6 +35,7 @@ R = 5;kn=6;
 			public void componentResized(ComponentEvent e) {
 				xg0 = getWidth() / 2;
 				yg0 = getHeight() / 2;
+				repaint();
 			}
 		});
 
@@ -48,7 +49,7 @@ R = 5;kn=6;
 				{
 case 0:			if (ask == 2)
 				{
-					if (1 == isInEllipse(rx(gx),ry(gy),4.0,5.0))
+					if (1 == isInEllipse(rx(gx),ry(gy),5.0,4.0))
 						flp = 1;
 					else
 						flp = 2;
@@ -63,7 +64,7 @@ case 0:			if (ask == 2)
 				}
 				if (ask == 5)
 				{
-					if ((gy < fg(gx,1)) && isInEllipse(rx(gx),ry(gy),4.0,5.0)==1)
+					if ((gy < fg(gx,1)) && isInEllipse(rx(gx),ry(gy),5.0,4.0)==1)
 						flp = 1;
 					else
 						flp = 2;
@@ -588,7 +589,7 @@ case 5:			if (ask == 2)
 		case 0 :
                if (ask >= 2) {
 				if (flp == 1 || (ask > 2)) {
-					fillEllipse(4.0, 5.0, Color.pink,g);
+					fillEllipse(5.0, 4.0, Color.pink,g);
 				}}			
 			if (ask >= 4) {
 				if (flp == 1 || (ask > 4)) {
@@ -597,7 +598,7 @@ case 5:			if (ask == 2)
 				}}
 			if (ask >= 5) {
 				if ((flp == 1 || (ask > 5))) {
-					drawIntersection(1, g, 4.0, 5.0);// рисование
+					drawIntersection(1, g, 5.0, 4.0);// рисование
 																// красной
 					// фигуры
 				}}
@@ -605,7 +606,7 @@ case 5:			if (ask == 2)
 				paintFunction(1,g);
 			}
 			if (ask >= 1) {
-				drawEllipse(4.0, 5.0,g);	
+				drawEllipse(5.0, 4.0,g);	
 			}
 							 break;
 		case 1 :

@@ -72,6 +72,10 @@ class FenvoViaTest {
     dragTo(a, 300, 150, 100, 240, 300);
     Host.on(a.jButton1::doClick);
     assertEquals(1, a.fla, "point 4 below the chord from 3 to 5");
+    Host.on(a.jButton3::doClick);
+    dragTo(a, 300, 220, 160, 120, 100);
+    Host.on(a.jButton1::doClick);
+    assertEquals(2, a.fla, "a rising concave curve lies above each chord, not each midpoint");
   }
 
   @Test

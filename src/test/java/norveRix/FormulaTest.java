@@ -46,6 +46,12 @@ class FormulaTest {
   }
 
   @Test
+  void aBraceOpenedAsTextClosesAsText() {
+    List<Drawn> d = draw(g -> OptimizationBasic.drawFormula(g, "X = { x_{1} | f(x) \u2264 0 }- выпукло}", 10, 50, TEXT, INDEX));
+    assertEquals(List.of("X = { x", "1", " | f(x) \u2264 0 }- выпукло"), d.stream().map(Drawn::text).toList());
+  }
+
+  @Test
   void stringerDrawsInTheSizesItWasGiven() {
     List<Drawn> d = draw(g -> {
       Stringer.setGraphics(g);

@@ -291,12 +291,13 @@ class norveRix_2Test {
 
   @Test
   void resultsScreenCoversTheLastQuestionAndClosesByItsBox() {
-    goTo(3);
+    goTo(7);
     solve();
     Host.on(() -> a.step = 10);
     String shown = next();
     assertEquals(11, a.step);
     assertFalse(a.jbtnNext1.isVisible(), "the button would cover the check box");
+    assertFalse(a.jbtnProv.isVisible(), "so would Проверка");
     assertTrue(a.jCkb6.isVisible() && a.jCkb6.isSelected());
     assertEquals(515, a.jCkb6.getX());
     assertTrue(shown.contains("Ваш результат:") && shown.contains("Показать результаты"), shown);
@@ -308,5 +309,12 @@ class norveRix_2Test {
     Host.click(a.jCkb6, 5, 5);
     assertEquals(0, a.p);
     assertTrue(paint().contains("Ваш результат:"));
+
+    press(545, 110);
+    Host.on(a.jbtnNew::doClick);
+    next();
+    solve();
+    Host.on(() -> a.step = 10);
+    assertTrue(next().contains("Ваш результат:"), "a new test ends on the open results panel");
   }
 }

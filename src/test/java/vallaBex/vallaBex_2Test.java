@@ -33,7 +33,7 @@ class vallaBex_2Test {
     assertTrue(next(a).contains("Построим уравнение  16 x"));
     assertTrue(next(a).contains("удовлетворяющую неравенству  16 x"));
     assertFalse(a.btnNext.isEnabled());
-    assertTrue(clickAndShow(a, 5, 0).contains("Неправильно"));
+    assertTrue(clickAndShow(a, 0, 4.5).contains("Неправильно"));
     assertFalse(a.btnNext.isEnabled());
     assertTrue(clickAndShow(a, 0, 0).contains("Правильно"));
     assertTrue(a.btnNext.isEnabled());
@@ -66,7 +66,7 @@ class vallaBex_2Test {
     vallaBex_2 a = Host.start(new vallaBex_2(), 536, 583);
     // set, step, a point inside the region, a point outside it
     double[][] cases = {
-      {0, 2, 0, 0, 5, 0}, {0, 4, 1, 0, 1, -3}, {0, 5, 1, 0, 1, -3},
+      {0, 2, 4.5, 0.3, 0, 4.5}, {0, 4, 1, 0, 1, -3}, {0, 5, 1, 0, 1, -3},
       {1, 2, 0, 0, 0, 5}, {1, 4, 0, 0, 0, -4}, {1, 5, 0, 0, 0, -3.5},
       {2, 2, -2, 0, -2, -4}, {2, 4, -1.5, -1, -1.5, 1}, {2, 5, -1.5, -1, 0, 0},
       {3, 2, 0, 0, 5, 0}, {3, 4, 2, 0, -1, 0}, {3, 5, 2, 0, 2, 3},
