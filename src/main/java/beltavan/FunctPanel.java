@@ -42,6 +42,7 @@ public class FunctPanel extends JPanel {
                 // point counts as placed only while its x is above lim.
                 lim = -(getWidth()+1);
                 resetPoints();
+                repaint();
             }
         });
         this.addMouseListener(new MouseAdapter() {

@@ -425,8 +425,8 @@ public class elbeVan_2 extends Applet
         // reset spot (240, 60) this gives x from 241 to 210, a negative width, so fillRect draws
         // nothing. With B at (150, 100) it gives a 59 by 49 box.
         if (y1>=y && x1<=x){xp1=x + 1;yp1=y1 + 1;xp2=x1 + w; yp2=y + h;}
-          if (y1>y && x1>x) {xp1=x1 + 1;yp1=y1 + 1;xp2=x + w; yp2=y + h;}
-          if (y1<y && x1<x) {xp1=x + 1;yp1=y + 1;xp2=x1 + w; yp2=y1 + h;}
+          if (y1>=y && x1>x) {xp1=x1 + 1;yp1=y1 + 1;xp2=x + w; yp2=y + h;}
+          if (y1<y && x1<=x) {xp1=x + 1;yp1=y + 1;xp2=x1 + w; yp2=y1 + h;}
           if (y1<y && x1>x) {xp1=x1 + 1;yp1=y + 1;xp2=x + w; yp2=y1 + h;}
 
         if (fmnoz == 0)
@@ -458,8 +458,8 @@ public class elbeVan_2 extends Applet
 
         if (fmnoz == 1)
         { if (y1>=y && x1<=x) {xp1=x + 1;yp1=y1 + 1;xp2=x1 + w; yp2=y + w;}
-          if (y1>y && x1>x) {xp1=x1 + 1;yp1=y1 + 1;xp2=x + w; yp2=y + w;}
-          if (y1<y && x1<x) {xp1=x + 1;yp1=y + 1;xp2=x1 + w; yp2=y1 + w;}
+          if (y1>=y && x1>x) {xp1=x1 + 1;yp1=y1 + 1;xp2=x + w; yp2=y + w;}
+          if (y1<y && x1<=x) {xp1=x + 1;yp1=y + 1;xp2=x1 + w; yp2=y1 + w;}
           if (y1<y && x1>x) {xp1=x1 + 1;yp1=y + 1;xp2=x + w; yp2=y1 + w;}
 
           if (fv == 1)
@@ -492,8 +492,8 @@ public class elbeVan_2 extends Applet
 
         if (fmnoz == 2)
         { if (y1>=y && x1<=x) {xp1=x + 1;yp1=y1 + 1;xp2=x1 + w; yp2=y + h;}
-          if (y1>y && x1>x) {xp1=x1 + 1;yp1=y1 + 1;xp2=x + h; yp2=y + h;}
-          if (y1<y && x1<x) {xp1=x + 1;yp1=y + 1;xp2=x1 + w; yp2=y1 + w;}
+          if (y1>=y && x1>x) {xp1=x1 + 1;yp1=y1 + 1;xp2=x + h; yp2=y + h;}
+          if (y1<y && x1<=x) {xp1=x + 1;yp1=y + 1;xp2=x1 + w; yp2=y1 + w;}
           if (y1<y && x1>x) {xp1=x1 + 1;yp1=y + 1;xp2=x + h; yp2=y1 + w;}
 
           if (fv == 1)

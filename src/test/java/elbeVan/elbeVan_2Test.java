@@ -3,8 +3,10 @@ package elbeVan;
 import static org.junit.jupiter.api.Assertions.*;
 
 import host.Host;
+import java.awt.Color;
 import java.awt.event.ItemEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.Test;
 
 class elbeVan_2Test {
@@ -85,6 +87,16 @@ class elbeVan_2Test {
       String shown = answer(a, a.jRadioButton1);
       assertTrue(shown.contains("Множество А \u2229 B является") && shown.contains("Правильно"), shown);
       assertEquals(c[3], shown.contains("Множество является пустым"), java.util.Arrays.toString(c));
+    }
+
+    // B level with A and left of it, and at A's x below it: the overlap is filled yellow.
+    kind(a, 0);
+    for (int[] b : new int[][] {{60, 80}, {90, 120}}) {
+      dragB(a, b[0], b[1]);
+      Host.on(a.jRadioButton4::doClick);
+      BufferedImage img = new BufferedImage(570, 400, BufferedImage.TYPE_INT_RGB);
+      Host.on(() -> Host.paint(a.jPanel1, img));
+      assertEquals(Color.yellow.getRGB(), img.getRGB(120, 140), java.util.Arrays.toString(b));
     }
   }
 }
