@@ -447,7 +447,7 @@ public class RaldaTro_2 extends JApplet {
           }
         }
         if(applet.fl == 1) {
-          Stringer.drawString(" f_{2}", 285, 70-t);
+          Stringer.drawString(" f_{2}", 285, 310-t);
           applet.x0 = 240;
           applet.y0 = 200;
           // xx = 23 makes this parabola narrower than the others, which use 30.
@@ -455,17 +455,17 @@ public class RaldaTro_2 extends JApplet {
           applet.yy = 40;
 
           double st = 0.001, y1, y2;
-          for(double j = 0; j < 1.9; j+=st) {
+          for(double j = 0; j < 1.83; j+=st) {
             y1 = Math.pow(j, 2);
             y2 = Math.pow(j, (2+st));
-            g.drawLine((int)(applet.x0 + j * applet.xx), (int)(applet.y0 - (y1 * applet.yy))-t, 
-            (int)(applet.x0 + (j + st) * applet.xx), (int)(applet.y0 - (y2 * applet.yy))-t);
+            g.drawLine((int)(applet.x0 + j * applet.xx), (int)(applet.y0 + (y1 * applet.yy))-t, 
+            (int)(applet.x0 + (j + st) * applet.xx), (int)(applet.y0 + (y2 * applet.yy))-t);
           }
-          for(double j =- 1.9; j < 0; j+=st) {
+          for(double j =- 1.83; j < 0; j+=st) {
             y1 = Math.pow(-j, 2);
             y2 = Math.pow(-j, (2+st));
-            g.drawLine((int)(applet.x0 + j * applet.xx), (int)(applet.y0 - (y1 * applet.yy))-t,
-             (int)(applet.x0 + (j + st) *applet.xx), (int)(applet.y0 - (y2 * applet.yy))-t);
+            g.drawLine((int)(applet.x0 + j * applet.xx), (int)(applet.y0 + (y1 * applet.yy))-t,
+             (int)(applet.x0 + (j + st) *applet.xx), (int)(applet.y0 + (y2 * applet.yy))-t);
           }
         }
         if(applet.fl == 2) {
@@ -534,7 +534,7 @@ public class RaldaTro_2 extends JApplet {
           Stringer.drawString("f(x,y) = x^{2} - 4x + y^{2} - 3y + 5= (x - 2)^{2} + (y - 3/2)^{2} - 5/4", 
             applet.x + 5, applet.y + 20-t);
         if(applet.fl == 1)
-          Stringer.drawString("f(x,y) = -x^{2} - 4(y - 1)^{2} + 4x - 3 = -(x - 2)^{2} + 4(y - 1)^{2} + 1", 
+          Stringer.drawString("f(x,y) = -x^{2} - 4(y - 1)^{2} + 4x - 3 = -(x - 2)^{2} - 4(y - 1)^{2} + 1", 
             applet.x + 5, applet.y + 20-t);
         if(applet.fl == 2)
           Stringer.drawString("f(x,y) = x^{2} - 4(y - 1)^{2} - 6x + 10 = (x - 3)^{2} - 4(y - 1)^{2} + 1", 
@@ -548,10 +548,10 @@ public class RaldaTro_2 extends JApplet {
         g.setColor(applet.ColorSolutionText);
         Stringer.drawString("Разделим функцию f(x,y) на составные функции: ", applet.x + 18, applet.y-t);
         if(applet.fl == 0)
-          Stringer.drawString("где f_{1} = (x - 2)^{2}, f_{2} = (x - 3/2)^{2}, f_{3} = - 5/4", 
+          Stringer.drawString("где f_{1} = (x - 2)^{2}, f_{2} = (y - 3/2)^{2}, f_{3} = - 5/4", 
            applet.x + 75, applet.y + 40-t);
         if(applet.fl == 1)
-          Stringer.drawString("где f_{1} = -(x - 2)^{2}, f_{2} = 4(x - 1)^{2}, f_{3} = 1", 
+          Stringer.drawString("где f_{1} = -(x - 2)^{2}, f_{2} = -4(y - 1)^{2}, f_{3} = 1", 
            applet.x + 85, applet.y + 40-t);
         if(applet.fl == 2)
           Stringer.drawString("где f_{1} = (x - 3)^{2}, f_{2} = - 4(y - 1)^{2} , f_{3} = 1", 
@@ -570,8 +570,8 @@ public class RaldaTro_2 extends JApplet {
             applet.x + 5, applet.y + 20-t);
         }
         if(applet.fl == 1) {
-          Stringer.drawString("Функция f =-x^{2} является вогнутой, т.к. неравенство ", applet.x + 18, applet.y-t);
-          Stringer.drawString("f(rx_{1} + (1 - r)x_{2}) < rf(x_{1}) + (1 - r)f(x_{2}) не выполняется.", 
+          Stringer.drawString("Функция f =-x^{2} является вогнутой, т.к. выполняется ", applet.x + 18, applet.y-t);
+          Stringer.drawString("неравенство f(rx_{1} + (1 - r)x_{2}) > rf(x_{1}) + (1 - r)f(x_{2})", 
             applet.x + 5, applet.y + 20-t);
         }
         if(applet.fl == 2) {
@@ -605,13 +605,13 @@ public class RaldaTro_2 extends JApplet {
         g.drawString(Integer.toString(applet.sh - 1)+".", applet.x, applet.y-t);
         g.setColor(applet.ColorSolutionText);
         if(applet.fl == 0)
-          Stringer.drawString("Аналогично функция f_{2} =(x - 3/2)^{2} является выпуклой.  ", applet.x + 18, applet.y-t);
+          Stringer.drawString("Аналогично функция f_{2} =(y - 3/2)^{2} является выпуклой.  ", applet.x + 18, applet.y-t);
         if(applet.fl == 1) {
-          Stringer.drawString("Функция f_{2} =4(x - 1)^{2} является выпуклой, так как ", applet.x + 18, applet.y-t);
-          Stringer.drawString("f = x^{2}  является выпуклой.  ", applet.x + 5, applet.y + 20-t);
+          Stringer.drawString("Функция f_{2} = -4(y - 1)^{2} является вогнутой, так как ", applet.x + 18, applet.y-t);
+          Stringer.drawString("f = -x^{2}  является вогнутой.  ", applet.x + 5, applet.y + 20-t);
         }
         if(applet.fl == 2) {
-          Stringer.drawString("Функция f_{2} = -4(x - 1)^{2} является вогнутой, так как ", applet.x + 18, applet.y-t);
+          Stringer.drawString("Функция f_{2} = -4(y - 1)^{2} является вогнутой, так как ", applet.x + 18, applet.y-t);
           Stringer.drawString("f = -x^{2}  является вогнутой.  ", applet.x + 5, applet.y + 20-t);
         }
       }
@@ -642,20 +642,20 @@ public class RaldaTro_2 extends JApplet {
           Stringer.drawString("является выпуклой функцией.", applet.x + 5, applet.y + 40-t);
         }
         if(applet.fl == 1){
-          Stringer.drawString("f(x,y) = f_{1} + f_{2} + f_{3} = -(x "+"-"+" 2)^{2} + 4(y "+"-"+" 1)^{2} + 1 является", 
+          Stringer.drawString("f(x,y) = f_{1} + f_{2} + f_{3} = -(x "+"-"+" 2)^{2} - 4(y "+"-"+" 1)^{2} + 1 является", 
            applet.x + 18, applet.y-t);
-          Stringer.drawString("вогнутой, потому что одна из функции вогнута.", applet.x + 5, applet.y + 20-t);
+          Stringer.drawString("вогнутой, потому что все три функции вогнуты.", applet.x + 5, applet.y + 20-t);
           Stringer.drawString("Следовательно, f(x,y) = -x^{2} - 4(y "+"-"+" 1)^{2} + 4x "+"-"+" 3 является", 
            applet.x + 5, applet.y + 40-t);
           Stringer.drawString("вогнутой функцией.", applet.x + 5, applet.y + 60-t);
         }
         if(applet.fl == 2){
-          Stringer.drawString("f(x,y) = f_{1} + f_{2} + f_{3} = x^{2} - 4(y "+"-"+" 1)^{2} - 6x + 10 является", 
+          Stringer.drawString("f(x,y) = f_{1} + f_{2} + f_{3} = x^{2} - 4(y "+"-"+" 1)^{2} - 6x + 10 не является", 
            applet.x + 18, applet.y-t);
-          Stringer.drawString("вогнутой, потому что одна из функции вогнута. ", applet.x + 5, applet.y + 20-t);
-          Stringer.drawString("Следовательно, f(x,y) = x^{2} - 4(y - 1)^{2} - 6x + 10 является", 
+          Stringer.drawString("ни выпуклой, ни вогнутой: f_{1} выпукла, а f_{2} вогнута. ", applet.x + 5, applet.y + 20-t);
+          Stringer.drawString("Следовательно, f(x,y) = x^{2} - 4(y - 1)^{2} - 6x + 10", 
            applet.x + 5, applet.y + 40-t);
-          Stringer.drawString("вогнутой функцией.", applet.x + 5, applet.y + 60-t);
+          Stringer.drawString("не является ни выпуклой, ни вогнутой функцией.", applet.x + 5, applet.y + 60-t);
         }
       }
     }

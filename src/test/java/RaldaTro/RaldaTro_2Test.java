@@ -56,9 +56,15 @@ class RaldaTro_2Test {
   void solutionTextsMatchTheirFunctions() {
     RaldaTro_2 a = Host.start(new RaldaTro_2(), 440, 515);
     Host.on(() -> a.sh = 6);
-    assertTrue(screen(a).contains(" =(x - 3/2)"), "f2 of the first function");
+    assertTrue(screen(a).contains(" =(y - 3/2)"), "f2 of the first function");
     Host.on(() -> { a.fl = 1; a.sh = 4; });
     String concave = screen(a);
-    assertTrue(concave.contains(") < rf(x") && concave.contains(" не выполняется."), concave);
+    assertTrue(concave.contains(") > rf(x") && concave.contains("т.к. выполняется "), concave);
+    Host.on(() -> a.sh = 2);
+    assertTrue(screen(a).contains(" + 4x - 3 = -(x - 2)\n2\n - 4(y - 1)\n2\n + 1"), "both squares of -x² - 4(y - 1)² keep the minus");
+    Host.on(() -> a.sh = 3);
+    assertTrue(screen(a).contains(" = -4(y - 1)\n"), "f2 of the second function");
+    Host.on(() -> { a.fl = 2; a.sh = 8; });
+    assertTrue(screen(a).contains("не является\nни выпуклой, ни вогнутой"), "convex in x and concave in y");
   }
 }
