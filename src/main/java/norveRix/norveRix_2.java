@@ -584,8 +584,8 @@ getContentPane().add(jrbn5, null);
                  if (tt1==3) if (ok==4 && ok2==3) step1=2; else step1=3;
               if (tt1==1 && s==0 && r==0 && ok==0 && ok1==0) step1=5;
               if (tt1==3 && s==0 && r==0 && ok==0 && ok2==0) step1=5;
-              if ((tt1==1 && step1==5) || (step1!=5 && step1!=1 && (ok==0 || ok1==0))) fl=1; else fl=0;
-              if ((tt1==3 && step1==5) || (step1!=5 && step1!=1 && (ok==0 || ok2==0))) fl=1; else fl=0;
+              if (tt1==1) if (step1==5 || (step1!=1 && (ok==0 || ok1==0))) fl=1; else fl=0;
+              if (tt1==3) if (step1==5 || (step1!=1 && (ok==0 || ok2==0))) fl=1; else fl=0;
               if (km_Know[4]==-1 && fl==0) km_Know[4]=mist[0]+mist[1];
           }
         //==================================================
@@ -605,13 +605,13 @@ getContentPane().add(jrbn5, null);
                if (ok==1) km_App[0]=1; if (ok==2) km_App[0]=0; }
             }
             if (step1==2) {
-               // The && short-circuits, so the fields are parsed only when t2..t5 are all nonzero.
-               // An empty or non-numeric field then throws NumberFormatException, leaving t1
-               // unchanged. The fields are compared as floats, so "2.0" matches 2.
-               if ((t2!=0) && (t3!=0) && (t4!=0) && (t5!=0) && Float.parseFloat(jtfdx1.getText())==2
-               && Float.parseFloat(jtfdx2.getText())==1
-               && Float.parseFloat(jtfdx3.getText())==3
-               && Float.parseFloat(jtfdx4.getText())==3 ) t1=1; else t1=2;
+               // The && short-circuits, so the fields are read only when t2..t5 are all nonzero.
+               // An empty or non-numeric field, such as "-", counts as a wrong answer. The fields
+               // are compared as floats, so "2.0" matches 2.
+               if ((t2!=0) && (t3!=0) && (t4!=0) && (t5!=0) && number(jtfdx1)==2
+               && number(jtfdx2)==1
+               && number(jtfdx3)==3
+               && number(jtfdx4)==3 ) t1=1; else t1=2;
                // fl=1 only for a wrong answer with some of t2..t5 still 0. A wrong but complete
                // answer is still scored.
                if ((t1==2) && ((t2==0) || (t3==0) || (t4==0) || (t5==0))) fl=1; else fl=0;
@@ -943,6 +943,12 @@ getContentPane().add(jrbn5, null);
       }
     }
     repaint();
+  }
+
+  /** The number in a field, or NaN when its text is none, such as "-" or "" alone. */
+  float number(JTextField field) {
+    try { return Float.parseFloat(field.getText()); }
+    catch (NumberFormatException ex) { return Float.NaN; }
   }
 
 //Get Applet information
@@ -1447,8 +1453,8 @@ getContentPane().add(jrbn5, null);
 		 g.drawString("y",45+i,90);
 		 }
 		 // Local i and j hide the fields of the same name, so the field i is left untouched here.
-		 // Ticks sit every 30 px.
-		 for (int i = 0; i < 5; i++)
+		 // Ticks sit every 30 px on each of the three frames.
+		 for (int i = 0; i < 3; i++)
 		 {
 		 for (int j = 0; j < 6; j++)
 		 {
@@ -1872,7 +1878,7 @@ getContentPane().add(jrbn5, null);
 		 if (step1==5&&next1==0)
 		 {
 		 jbtnNext.setEnabled(true);
-		 km_Under[1] = mist[0] + mist[1] + mist[2] + mist[3]+ mist[4];
+		 km_Know[2] = mist[0] + mist[1] + mist[2] + mist[3]+ mist[4];
 		 }
 		 }
 		 break;
@@ -2457,28 +2463,27 @@ getContentPane().add(jrbn5, null);
 		 if (t1==2&&t2!=0&&t3!=0&&t4!=0&&t5!=0)
 		 {
 		 g.drawString("Неправильно",505,430);
-		 // Compared as float, so "2.0" also passes. Float.parseFloat throws NumberFormatException
-		 // on empty or non-numeric text, so a t flag may be nonzero only when its field holds a
-		 // number. A wrong field turns red; a right field is locked.
-		 if (Float.parseFloat(jtfdx1.getText())!=2) jtfdx1.setForeground(Color.red);
+		 // Compared as float, so "2.0" also passes. Text that is no number, such as "-", reads as
+		 // NaN and so as wrong. A wrong field turns red; a right field is locked.
+		 if (number(jtfdx1)!=2) jtfdx1.setForeground(Color.red);
 		 else
 		 {
 		 jtfdx1.setForeground(clr_txt);
 		 jtfdx1.setEnabled(false);
 		 }
-		 if (Float.parseFloat(jtfdx2.getText())!=1) jtfdx2.setForeground(Color.red);
+		 if (number(jtfdx2)!=1) jtfdx2.setForeground(Color.red);
 		 else
 		 {
 		 jtfdx2.setForeground(clr_txt);
 		 jtfdx2.setEnabled(false);
 		 }
-		 if (Float.parseFloat(jtfdx3.getText())!=3) jtfdx3.setForeground(Color.red);
+		 if (number(jtfdx3)!=3) jtfdx3.setForeground(Color.red);
 		 else
 		 {
 		 jtfdx3.setForeground(clr_txt);
 		 jtfdx3.setEnabled(false);
 		 }
-		 if (Float.parseFloat(jtfdx4.getText())!=3) jtfdx4.setForeground(Color.red);
+		 if (number(jtfdx4)!=3) jtfdx4.setForeground(Color.red);
 		 else
 		 {
 		 jtfdx4.setForeground(clr_txt);
@@ -2490,10 +2495,10 @@ getContentPane().add(jrbn5, null);
 		 if (step1==2)
 		 {
 		 // The mistake is scored only for filled fields. An empty field counts as no mistake.
-		 if (t2!=0&&Float.parseFloat(jtfdx1.getText())!=2) mist[0]=1; else mist[0]=0;
-		 if (t3!=0&&Float.parseFloat(jtfdx2.getText())!=1) mist[1]=1; else mist[1]=0;
-		 if (t4!=0&&Float.parseFloat(jtfdx3.getText())!=3) mist[2]=1; else mist[2]=0;
-		 if (t5!=0&&Float.parseFloat(jtfdx4.getText())!=3) mist[3]=1; else mist[3]=0;
+		 if (t2!=0&&number(jtfdx1)!=2) mist[0]=1; else mist[0]=0;
+		 if (t3!=0&&number(jtfdx2)!=1) mist[1]=1; else mist[1]=0;
+		 if (t4!=0&&number(jtfdx3)!=3) mist[2]=1; else mist[2]=0;
+		 if (t5!=0&&number(jtfdx4)!=3) mist[3]=1; else mist[3]=0;
 		 }
 		 }
 		 }
@@ -2653,9 +2658,9 @@ getContentPane().add(jrbn5, null);
 		 jCkb6.setBounds(new Rectangle(x1,y1,17,17));
 		 jCkb6.setVisible(true);
 		 jbtnNext1.setVisible(false);
-		 // km_Know1 starts at 1 and the -1 sentinels pull the sums down. With nothing recorded,
-		 // km_Know1 = 1 + 6*(-1) = -5 and km_Under1 = 5*(-1) = -5.
-		 km_Know1 = 1;
+		 // The -1 sentinels pull the sums down. With nothing recorded, km_Know1 = 6*(-1) = -6 and
+		 // km_Under1 = 5*(-1) = -5.
+		 km_Know1 = 0;
 		 km_Under1 = 0;
 		 km_Calc1 = 0;
 		 km_App1 = 0;

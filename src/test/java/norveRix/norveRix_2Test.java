@@ -317,4 +317,38 @@ class norveRix_2Test {
     Host.on(() -> a.step = 10);
     assertTrue(next().contains("Ваш результат:"), "a new test ends on the open results panel");
   }
+
+  @Test
+  void questionNineTakesAFieldThatIsNoNumberAsAWrongAnswer() {
+    goTo(9);
+    pick(a.jrbn2);
+    prov();
+    type(a.jtfdx1, "-");
+    type(a.jtfdx2, "1");
+    type(a.jtfdx3, "3");
+    type(a.jtfdx4, "3");
+    assertTrue(prov().contains("Неправильно"));
+    assertEquals(java.awt.Color.red, a.jtfdx1.getForeground());
+    assertEquals(1, a.km_Calc[0]);
+  }
+
+  @Test
+  void questionsThreeAndSixKeepTheirOwnMistakes() {
+    paint();
+    for (int step = 1; step <= 10; step++) {
+      next();
+      if (a.br != 3 && a.br != 6) {
+        assertTrue(right(solve()), "question " + a.br);
+        continue;
+      }
+      boolean[] yes = {true, true, true, false, true};
+      for (int k = 0; k < 5; k++) {
+        pick(yes[k] ? a.jrbn1 : a.jrbn2);
+        if (k < 4) Host.on(a.jbtnNext1::doClick);
+      }
+      paint();
+    }
+    String results = next();
+    assertTrue(results.contains("Количество допущенных ошибок: 2"), "the first answer of each is wrong");
+  }
 }
