@@ -13,7 +13,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
-import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 
@@ -100,11 +99,9 @@ public class elbeVan_2 extends Applet
     jButton1.setBackground(ColorBtnBackground);
     jButton1.setFont (FontBtn);
     jButton1.setText ("Обновить");
-    // Only a mouse click reaches the handler; activating the button from the keyboard does not
-    // fire mouseClicked.
-    jButton1.addMouseListener(new MouseAdapter()
-    { public void mouseClicked(MouseEvent e)
-      { jButton1_mouseClicked(e); } });
+    jButton1.addActionListener(new ActionListener()
+    { public void actionPerformed(ActionEvent e)
+      { jButton1_actionPerformed(e); } });
 
     jRadioButton4.setBackground(Color.white);
     jRadioButton4.setFont(FontSolutionText);
@@ -244,7 +241,7 @@ public class elbeVan_2 extends Applet
   }
 
 
-  void jButton1_mouseClicked(MouseEvent e)
+  void jButton1_actionPerformed(ActionEvent e)
   { jRadioButton4.setSelected(false); jRadioButton5.setSelected(false);
     jRadioButton2.setSelected(false); jRadioButton1.setSelected(false);
     jRadioButton3.setSelected(false);
@@ -415,8 +412,8 @@ public class elbeVan_2 extends Applet
       { int xp1=0, xp2=0, yp1=0, yp2=0;
 
         g.setColor(Color.yellow);
-        // Reset on every paint while ff is set. When ff is clear, the verdict below uses the value
-        // left by the last paint that computed it.
+        // Reset on every paint while ff is set. The verdict below is shown only then, so it never
+        // uses the value left by a paint for an earlier position of B.
         ot1 = 0;
         jRadioButton1.setVisible (true); jRadioButton2.setVisible (true);
         jRadioButton3.setVisible(true);
@@ -538,7 +535,7 @@ public class elbeVan_2 extends Applet
         g.drawString (s, dx-30, 290);
       }
 
-      if (fff) {
+      if (ff && fff) {
        int xx=375, yy=310;
         g.setColor(new Color (255, 255, 255)); g.fillRect(xx-5, yy-10, 150, 20);
         g.setColor(Color.red);

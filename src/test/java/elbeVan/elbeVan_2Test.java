@@ -46,6 +46,10 @@ class elbeVan_2Test {
     assertTrue(answer(a, a.jRadioButton2).contains("Неправильно"));
     assertTrue(answer(a, a.jRadioButton1).contains("Правильно"));
     assertTrue(answer(a, a.jRadioButton3).contains("Неправильно"), "both at once is never right");
+    dragB(a, 250, 80);
+    assertFalse(answer(a, a.jRadioButton2).contains("Неправильно"), "no verdict for B's old place");
+    Host.on(a.jRadioButton5::doClick);
+    assertTrue(Host.text(Host.paint(a.jPanel1)).contains("Правильно"), "apart, the union is not convex");
 
     Host.click(a.jButton1, 5, 5);
     assertEquals(240, a.x);
