@@ -141,15 +141,16 @@ public class FunctPanel extends JPanel {
     public void pointLine(double x1,double y1,double x2,double y2,Graphics g)
     {
         if (x1 == x2) { //вертикальная
-            g.drawLine(gx(x1),0,gx(x2),getWidth());
+            g.drawLine(gx(x1),0,gx(x2),getHeight());
         }
         else {
             double cur = PV(rx(0), x1, y1, x2, y2);
             for (int i = 0; i < getWidth(); i++) {
                 double nxt = PV(rx(i + 1), x1, y1, x2, y2);
                 if ((-50 < gy(cur) && gy(cur) < 300) || (-50 < gy(nxt) && gy(nxt) < 300)) {
-                    cur = nxt;
+                    g.drawLine(i, gy(cur), i + 1, gy(nxt));
                 }
+                cur = nxt;
             }
         }
     }
@@ -300,8 +301,8 @@ public class FunctPanel extends JPanel {
     {
         String ret = String.valueOf(num);
         int ind = ret.indexOf(".");
-        // Keeps at most two digits after the point, e.g. "3.14159" becomes "3.14".
-        int len = ((ret.length() >= ind + 3) ? (ind + 3) : (ret.length()));
+        // Keeps at most prec digits after the point, e.g. "3.14159" becomes "3.14" for prec 2.
+        int len = ((ret.length() >= ind + prec + 1) ? (ind + prec + 1) : (ret.length()));
         ret = ret.substring(0,len);
         return ret;
     }

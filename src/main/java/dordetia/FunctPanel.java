@@ -333,10 +333,10 @@ public class FunctPanel extends JPanel {
 
             g.setFont(FontGraficXY);
             g.setColor(ColorGrafic5);
-            // Halves each end separately, so an odd sum loses a pixel: 101/2 + 104/2 = 102.
-            projOnAxes(rx(x1 / 2 + x2 / 2), ry((int) P(x1 / 2 + x2 / 2)), "f(rx+(1-r) y) = ", g);
+            // The midpoint column, e.g. (101 + 103) / 2 = 102.
+            projOnAxes(rx((x1 + x2) / 2), ry((int) P((x1 + x2) / 2)), "f(rx+(1-r) y) = ", g);
 
-            projOnAxes(rx(x1 / 2 + x2 / 2), (ry((int) P(x1)) + ry((int) P(x2))) / 2, "rf(x)+(1-r) f(y) = ", g);
+            projOnAxes(rx((x1 + x2) / 2), (ry((int) P(x1)) + ry((int) P(x2))) / 2, "rf(x)+(1-r) f(y) = ", g);
 
             g.drawString("r = 0.5", 350, 20);
 
@@ -383,13 +383,13 @@ public class FunctPanel extends JPanel {
     }
 
     /**
-     * Truncates to at most two decimals and ignores prec: 1.2389 becomes "1.23", and 2.0 stays
+     * Truncates to at most prec decimals: 1.2389 becomes "1.23" for prec 2, and 2.0 stays
      * "2.0".
      */
     public String doubleToStr(double num, int prec) {
         String ret = String.valueOf(num);
         int ind = ret.indexOf("."), len;
-        len = ((ret.length() >= ind + 3)? ind + 3 : ret.length());
+        len = ((ret.length() >= ind + prec + 1)? ind + prec + 1 : ret.length());
         ret = ret.substring(0, len);
         return ret;
     }

@@ -263,7 +263,7 @@ case 5:			if (ask == 2)
 	 */
 	public void pointLine (double x1, double y1, double x2, double y2,Graphics g) {
 		if (x1 == x2) {
-			g.drawLine(gx(x1), 0, gx(x2), getWidth());
+			g.drawLine(gx(x1), 0, gx(x2), getHeight());
 		} else {
 			double cur = PV(rx(0), x1, y1, x2, y2);
 			for (int i = 0; i < getWidth(); i++) {
@@ -357,12 +357,12 @@ case 5:			if (ask == 2)
 		return (b*Math.sin(fi));
 	}
 	/**
-	 * Joins points one degree apart, from 0° to 359°.
+	 * Joins points one degree apart, from 0° round to 360°.
 	 */
 	private void drawEllipse(double a, double b,Graphics g) {
 		double gr = Math.PI / 180;
 		int px = gx(fex(0, a)), py = gy(fey(0,b)), cx, cy;
-		for (int i = 1; i < 360; i++) {
+		for (int i = 1; i <= 360; i++) {
 			cx = gx(fex(gr * i,a));
 			cy = gy(fey(gr * i,b));
 			g.drawLine(px, py, cx, cy);
@@ -420,12 +420,12 @@ case 5:			if (ask == 2)
 	}
 
 	/**
-	 * Cuts to at most two digits after the point without rounding: 2.678 gives "2.67".
+	 * Cuts to at most prec digits after the point without rounding: 2.678 gives "2.67" for prec 2.
 	 */
 	public String doubleToStr(double num, int prec) {
 		String ret = String.valueOf(num);
 		int ind = ret.indexOf(".");
-		int len = (ret.length() >= (ind + 3) ? ind + 3 : ret.length());
+		int len = (ret.length() >= (ind + prec + 1) ? ind + prec + 1 : ret.length());
 		ret = ret.substring(0, len);
 		return ret;
 	}

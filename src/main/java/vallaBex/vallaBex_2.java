@@ -416,6 +416,7 @@ public class vallaBex_2 extends JApplet {
     void btnObn_actionPerformed(ActionEvent e) {
         MainP.resetAsk();
         MainP.getVV();
+        reservv.setSelected(true);
         rbtVip.setEnabled(true);
         rbtVog.setEnabled(true);
         btnNext.setEnabled(true);

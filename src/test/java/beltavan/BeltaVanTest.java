@@ -3,6 +3,9 @@ package beltavan;
 import static org.junit.jupiter.api.Assertions.*;
 
 import host.Host;
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.Test;
 
 class BeltaVanTest {
@@ -68,5 +71,15 @@ class BeltaVanTest {
     dragPoint(a, FunctPanel.xg2, gx(4));
     assertTrue(check(a).contains("строго вогнута"));
     assertEquals(1, a.screen.getMist());
+  }
+
+  @Test
+  void pointLineDrawsTheLineThroughItsTwoPoints() {
+    BeltaVan a = Host.start(new BeltaVan(), 415, 345);
+    BufferedImage image = new BufferedImage(a.screen.getWidth(), a.screen.getHeight(), BufferedImage.TYPE_INT_RGB);
+    Graphics g = image.getGraphics();
+    g.setColor(Color.red);
+    a.screen.pointLine(0, 1, 1, 1, g);
+    assertEquals(Color.red.getRGB(), image.getRGB(gx(5), FunctPanel.yg0 - 30));
   }
 }
