@@ -82,6 +82,16 @@ class norveRix_2Test {
     }
   }
 
+  /** Question 9 right up to its check, with first typed into its first field. */
+  void answerNine(String first) {
+    pick(a.jrbn2);
+    prov();
+    type(a.jtfdx1, first);
+    type(a.jtfdx2, "1");
+    type(a.jtfdx3, "3");
+    type(a.jtfdx4, "3");
+  }
+
   /** Answers the question on screen right and returns what the last paint showed. */
   String solve() {
     switch (a.br) {
@@ -123,12 +133,7 @@ class norveRix_2Test {
         dragStatement(60, 380, 100, 200);
         return prov();
       case 9:
-        pick(a.jrbn2);
-        prov();
-        type(a.jtfdx1, "2");
-        type(a.jtfdx2, "1");
-        type(a.jtfdx3, "3");
-        type(a.jtfdx4, "3");
+        answerNine("2");
         return prov();
       case 10:
         dragStatement(60, 320, 100, 120);
@@ -321,12 +326,7 @@ class norveRix_2Test {
   @Test
   void questionNineTakesAFieldThatIsNoNumberAsAWrongAnswer() {
     goTo(9);
-    pick(a.jrbn2);
-    prov();
-    type(a.jtfdx1, "-");
-    type(a.jtfdx2, "1");
-    type(a.jtfdx3, "3");
-    type(a.jtfdx4, "3");
+    answerNine("-");
     assertTrue(prov().contains("Неправильно"));
     assertEquals(java.awt.Color.red, a.jtfdx1.getForeground());
     assertEquals(1, a.km_Calc[0]);
