@@ -30,19 +30,16 @@ public class BeltaVan extends JApplet {
 
   Color ColorBtnBackground = new Color(220, 230, 255);
   Color ColorBtnForeground = new Color(0, 0, 60);
-  /**
-   * Style 1 is Font.BOLD; style 3 on line 37 is BOLD | ITALIC.
-   */
-  Font FontBtn = new Font("Dialog", 1, 12);
-  Font FontBtnStr = new Font("Dialog", 1, 14);
+  Font FontBtn = new Font("Dialog", Font.BOLD, 12);
+  Font FontBtnStr = new Font("Dialog", Font.BOLD, 14);
 
   Color ColorTitle = new Color(130, 0, 80);
-  Font FontTitle = new Font("Dialog", 1, 16);
+  Font FontTitle = new Font("Dialog", Font.BOLD, 16);
 
   Color ColorSubTitle = new Color(180, 0, 80);
-  Font FontSubTitle = new Font("Dialog", 3, 12);
+  Font FontSubTitle = new Font("Dialog", Font.BOLD | Font.ITALIC, 12);
 
-  Font FontTaskText = new Font("Dialog", 1, 14);
+  Font FontTaskText = new Font("Dialog", Font.BOLD, 14);
   Color ColorTaskText = new Color(0, 0, 80);
 
   FunctPanel screen = new FunctPanel();
@@ -136,7 +133,7 @@ public class BeltaVan extends JApplet {
     variantBox.addItem("нестрого выпуклой");
 
     variantBox.setBackground(ColorFon);
-    variantBox.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
+    variantBox.setFont(new Font("Dialog", Font.BOLD, 12));
     variantBox.setForeground(ColorTaskText);
     // Same y as jLabel5, so the combo box completes that sentence on the same row.
     variantBox.setBounds(250, 26 + t + 23, 144, 23);

@@ -119,7 +119,7 @@ public class FunctPanel extends JPanel {
     public void nextStep()
     {
         //от 0 до maxStep
-        if (step < 3) step++;
+        if (step < maxStep) step++;
         resetPoints();
     }
     //сброс на начальное состояние

@@ -1137,7 +1137,7 @@ getContentPane().add(jrbn5, null);
 		 g.setColor(new Color(157,187,255));
 		 g.drawRect(30,453,610,20);
 		 g.setColor(new Color(150,50,200));
-		 g.setFont(new Font("Dialog",0,12));
+		 g.setFont(new Font("Dialog",Font.PLAIN,12));
 		 g.drawString("Щелкните сначала на тип множеств уровней, а затем на соответствующее поле",75, 470);
 		 g.setFont(f1);
 		 // step1 of 2 or 4 counts as solved. It is pinned to 4 and fl1 and fl2 are set, so the
@@ -1636,7 +1636,7 @@ getContentPane().add(jrbn5, null);
 		 g.setColor(new Color(157,187,255));
 		 g.drawRect(30,440,610,30);
 		 g.setColor(new Color(150,50,200));
-		 g.setFont(new Font("Dialog",0,12));
+		 g.setFont(new Font("Dialog",Font.PLAIN,12));
 		 g.drawString("Для выбора рисунка щелкните на него мышкой.", 180, 460);
 		 } else {
 		 g.setColor(new Color(255,255,255));
@@ -1644,7 +1644,7 @@ getContentPane().add(jrbn5, null);
 		 g.setColor(new Color(157,187,255));
 		 g.drawRect(30,453,610,20);
 		 g.setColor(new Color(150,50,200));
-		 g.setFont(new Font("Dialog",0,12));
+		 g.setFont(new Font("Dialog",Font.PLAIN,12));
 		 g.drawString("Щелкните сначала на тип функции, а затем на соответствующее поле под рисунком",75, 470);
 		 }
 		 g.setFont(f1);
@@ -1737,7 +1737,7 @@ getContentPane().add(jrbn5, null);
 		 g.setColor(new Color(157,187,255));
 		 g.drawRect(30,440,610,30);
 		 g.setColor(new Color(150,50,200));
-		 g.setFont(new Font("Dialog",0,12));
+		 g.setFont(new Font("Dialog",Font.PLAIN,12));
 		 g.drawString("Выбор осуществляется при помощи нажатий кнопки мыши на поле \"Тип функции\" и далее на",40,453);
 		 g.drawString("необходимое место около соответствующей формулы.",40,467);
 		 g.setFont(f1);
@@ -2153,7 +2153,7 @@ getContentPane().add(jrbn5, null);
 		 g.setColor(new Color(157,187,255));
 		 g.drawRect(30,440,610,30);
 		 g.setColor(new Color(150,50,200));
-		 g.setFont(new Font("Dialog",0,12));
+		 g.setFont(new Font("Dialog",Font.PLAIN,12));
 		 g.drawString("Для выбора рисунка щелкните на него мышкой.", 180,460);
 		 }
 		 else
@@ -2163,7 +2163,7 @@ getContentPane().add(jrbn5, null);
 		 g.setColor(new Color(157,187,255));
 		 g.drawRect(30,453,610,20);
 		 g.setColor(new Color(150,50,200));
-		 g.setFont(new Font("Dialog",0,12));
+		 g.setFont(new Font("Dialog",Font.PLAIN,12));
 		 g.drawString("Щелкните сначала на тип функции, а затем на соответствующее поле под рисунком",75,470);
 		 }
 		 g.setFont(f1);
@@ -2203,7 +2203,7 @@ getContentPane().add(jrbn5, null);
 		 g.setColor(new Color(157,187,255));
 		 g.drawRect(30,440,410,30);
 		 g.setColor(new Color(150,50,200));
-		 g.setFont(new Font("Dialog",0,12));
+		 g.setFont(new Font("Dialog",Font.PLAIN,12));
 		 g.drawString("Перетащите текст, не отпуская кнопку мыши, на соответствующий блок", 40, 460);
 		 g.setFont(f1);
 		 if (r==1){
@@ -2529,7 +2529,7 @@ getContentPane().add(jrbn5, null);
 		 g.setColor(new Color(157,187,255));
 		 g.drawRect(30,440,410,30);
 		 g.setColor(new Color(150,50,200));
-		 g.setFont(new Font("Dialog",0,12));
+		 g.setFont(new Font("Dialog",Font.PLAIN,12));
 		 g.drawString("Перетащите текст, не отпуская кнопку мыши, в соответствующий блок", 40, 460);
 		 g.setFont(f1);
 		 if (r==1){

@@ -71,29 +71,29 @@ public class vallaBex_2 extends JApplet {
     Color ColorPanelRamka = new Color(157, 187, 255);
     Color ColorBtnBackground = new Color(220, 230, 255);
     Color ColorBtnForeground = new Color(0, 0, 60);
-    Font FontBtn = new Font("Dialog", 1, 12);
-    Font FontBtnStr = new Font("Dialog", 1, 14);
+    Font FontBtn = new Font("Dialog", Font.BOLD, 12);
+    Font FontBtnStr = new Font("Dialog", Font.BOLD, 14);
     Color ColorTitle = new Color(130, 0, 80);
-    Font FontTitle = new Font("Dialog", 1, 16);
+    Font FontTitle = new Font("Dialog", Font.BOLD, 16);
     Color ColorSubTitle = new Color(180, 0, 60);
-    Font FontSubTitle = new Font("Dialog", 3, 12);
+    Font FontSubTitle = new Font("Dialog", Font.BOLD | Font.ITALIC, 12);
     Color ColorSolutionText = new Color(0, 0, 80);
-    Font FontSolutionText = new Font("Dialog", 1, 14);
-    Font FontSolutionIndex = new Font("Dialog", 1, 11);
+    Font FontSolutionText = new Font("Dialog", Font.BOLD, 14);
+    Font FontSolutionIndex = new Font("Dialog", Font.BOLD, 11);
     Color ColorSolutionNumber = new Color(180, 0, 60);
-    Font FontSolutionNumber = new Font("Dialog", 3, 16);
+    Font FontSolutionNumber = new Font("Dialog", Font.BOLD | Font.ITALIC, 16);
     Color ColorFormulaText = new Color(0, 0, 80);
-    Font FontFormulaText = new Font("Dialog", 1, 12);
-    Font FontFormulaIndex = new Font("Dialog", 1, 11);
+    Font FontFormulaText = new Font("Dialog", Font.BOLD, 12);
+    Font FontFormulaIndex = new Font("Dialog", Font.BOLD, 11);
     Color ColorGraficXY = new Color(50, 50, 50);
-    Font FontGraficXY = new Font("Dialog", 1, 10);
-    Font FontGraficText = new Font("Dialog", 1, 12);
-    Font FontGraficIndex = new Font("Dialog", 1, 11);
-    Font FontDialog_1_10 = new Font("Dialog", 1, 10);
-    Font FontDialog_1_11 = new Font("Dialog", 1, 11);
+    Font FontGraficXY = new Font("Dialog", Font.BOLD, 10);
+    Font FontGraficText = new Font("Dialog", Font.BOLD, 12);
+    Font FontGraficIndex = new Font("Dialog", Font.BOLD, 11);
+    Font FontDialog_1_10 = new Font("Dialog", Font.BOLD, 10);
+    Font FontDialog_1_11 = new Font("Dialog", Font.BOLD, 11);
     Color ColorTaskText = new Color(0, 0, 80);
-    Font FontTaskText = new Font("Dialog", 1, 14);
-    Font FontTaskIndex = new Font("Dialog", 1, 11);
+    Font FontTaskText = new Font("Dialog", Font.BOLD, 14);
+    Font FontTaskIndex = new Font("Dialog", Font.BOLD, 11);
 //Get a parameter value
 
     public String getParameter(String key, String def) {
