@@ -642,15 +642,15 @@ public class RaldaTro_2 extends JApplet {
           Stringer.drawString("является выпуклой функцией.", applet.x + 5, applet.y + 40-t);
         }
         if(applet.fl == 1){
-          Stringer.drawString("f(x,y) = f_{1} + f_{2} + f_{3} = -(x "+"-"+" 2)^{2} - 4(y "+"-"+" 1)^{2} + 1 является", 
+          Stringer.drawString("f(x,y) = f_{1} + f_{2} + f_{3} = -(x - 2)^{2} - 4(y - 1)^{2} + 1 является", 
            applet.x + 18, applet.y-t);
           Stringer.drawString("вогнутой, потому что все три функции вогнуты.", applet.x + 5, applet.y + 20-t);
-          Stringer.drawString("Следовательно, f(x,y) = -x^{2} - 4(y "+"-"+" 1)^{2} + 4x "+"-"+" 3 является", 
+          Stringer.drawString("Следовательно, f(x,y) = -x^{2} - 4(y - 1)^{2} + 4x - 3 является", 
            applet.x + 5, applet.y + 40-t);
           Stringer.drawString("вогнутой функцией.", applet.x + 5, applet.y + 60-t);
         }
         if(applet.fl == 2){
-          Stringer.drawString("f(x,y) = f_{1} + f_{2} + f_{3} = x^{2} - 4(y "+"-"+" 1)^{2} - 6x + 10 не является", 
+          Stringer.drawString("f(x,y) = f_{1} + f_{2} + f_{3} = x^{2} - 4(y - 1)^{2} - 6x + 10 не является", 
            applet.x + 18, applet.y-t);
           Stringer.drawString("ни выпуклой, ни вогнутой: f_{1} выпукла, а f_{2} вогнута. ", applet.x + 5, applet.y + 20-t);
           Stringer.drawString("Следовательно, f(x,y) = x^{2} - 4(y - 1)^{2} - 6x + 10", 

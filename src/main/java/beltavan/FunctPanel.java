@@ -263,7 +263,7 @@ public class FunctPanel extends JPanel {
      * Maps a screen x to the screen y of the curve at that column.
      */
     final int fg(int X) {
-        return ((gy(f(rx(X)))));
+        return gy(f(rx(X)));
     }
     //====Рисование осей==============
     

@@ -276,8 +276,8 @@ public class FunctPanel extends JPanel {
 
             g.setFont(FontGraficXY);
             // Label i sits at y 225 - 40i, five pixels below gy(i) for the baseline.
-            if (i<5) g.drawString(String.valueOf(   String.valueOf(i)).concat(""), 15, 100 -40* i + 165 - 40);
-            if (i<9) g.drawString(String.valueOf(   String.valueOf(i)).concat(""), 30+40*i, 238);
+            if (i<5) g.drawString(String.valueOf(i), 15, 100 -40* i + 165 - 40);
+            if (i<9) g.drawString(String.valueOf(i), 30+40*i, 238);
 
         }
 

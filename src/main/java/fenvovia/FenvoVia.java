@@ -114,7 +114,7 @@ public class FenvoVia extends JApplet {
     // needs them all distinct.
     for(int i=1;i<pc;i++)
     {
-      pointx[i] = pointx[0]+ (int)((double)(i*500)/(pc-1));
+      pointx[i] = pointx[0]+ i*500/(pc-1);
       // Starting heights fall between 230 and 329.
       pointy[i] = pointy[0]+ (int)(100*Math.random());
       if(pointy[i]<50) pointy[i]=50;
@@ -250,7 +250,7 @@ public class FenvoVia extends JApplet {
         { g.setColor(applet.ColorGrafic2);
           g.fillOval(applet.pointx[i]-r, applet.pointy[i]-r, 2*r, 2*r);
           g.setFont(applet.FontGraficText);
-          g.drawString(String.valueOf( ""+(i+1)),
+          g.drawString(String.valueOf(i+1),
                 applet.pointx[i]-r+5, applet.pointy[i]-r-5);
         }
         // The label sits over the midpoint of the last two points, e.g. (405+530)/2 = 467.
@@ -308,8 +308,8 @@ public class FenvoVia extends JApplet {
         zn = 1.0;
         for( int j = 0; j<applet.pc; j++)
         if( j!=i)
-        { ch*=(double)(x-applet.pointx[j]);
-          zn*=(double)(applet.pointx[i]-applet.pointx[j]);
+        { ch*=x-applet.pointx[j];
+          zn*=applet.pointx[i]-applet.pointx[j];
         }
         ret+=(int)(applet.pointy[i]*ch/zn);
       }

@@ -69,7 +69,7 @@ public class SelteNex extends JApplet
       * r is the point diameter. b adds height to the explanation boxes (65+20=85). brr shifts
       * everything below the title down, e.g. the buttons to y 354+20+25=399.
       */
-     public int r=6,b=(int)20,brr=(int)25;
+     public int r=6,b=20,brr=25;
      public int[] PrSh = new int[5];
      public int[] Mist = new int[5];
 

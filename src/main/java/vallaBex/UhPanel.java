@@ -322,11 +322,11 @@ case 5:			if (ask == 2)
 	 * 245 gives 1.5.
 	 */
 	final double rx(int GX) {
-		return ((double) ((GX - xg0) / xx));
+		return (GX - xg0) / xx;
 	}
 
 	final double ry(int GY) {
-		return ((double) ((yg0 - GY) / yy));
+		return (yg0 - GY) / yy;
 	}
 
 	final double f(double x, int nm) {
@@ -477,16 +477,16 @@ case 5:			if (ask == 2)
 
 			plg.addPoint(gx(f(ry(gry),5)),gry);
 		if(nm==2)
-		{plg.addPoint((int) getWidth(), (int) getHeight());
-		plg.addPoint((int) getWidth(), 0);plg.addPoint(0, 0);plg.addPoint(0, (int) getHeight());}
+		{plg.addPoint(getWidth(), getHeight());
+		plg.addPoint(getWidth(), 0);plg.addPoint(0, 0);plg.addPoint(0, getHeight());}
 	if(nm==6)
 		{	
 			plg.addPoint(0, 0);
 		}
 		if(nm==8)
 		{
-			plg.addPoint((int) getWidth(), 0);
-			plg.addPoint((int) getWidth(), (int) getHeight());plg.addPoint(0, (int) getHeight());plg.addPoint(0, 0);
+			plg.addPoint(getWidth(), 0);
+			plg.addPoint(getWidth(), getHeight());plg.addPoint(0, getHeight());plg.addPoint(0, 0);
 		}
 		g.setColor(C);
 
