@@ -37,8 +37,8 @@ public class appPrim extends Applet {
 
   FunctPanel screen = new FunctPanel();//Экран(панель) с изображением функции
   Border border1;
-  JRadioButton vognut = new JRadioButton();
   JRadioButton vypuk = new JRadioButton();
+  JRadioButton vognut = new JRadioButton();
   ButtonGroup BG = new ButtonGroup();
   JButton Sbros = new JButton();
   JLabel jLabel1 = new JLabel(); // Пример
@@ -113,22 +113,22 @@ public class appPrim extends Applet {
 
       }
     });
-    vognut.setBackground(ColorFon);
-    vognut.setFont(FontBtnStr);
-    vognut.setForeground(ColorSolutionText);
-    vognut.setText("Выпуклая функция");
-    vognut.setBounds(new Rectangle(44, 28, 160, 23));
-    vognut.addChangeListener(new ChangeListener() {
+    vypuk.setBackground(ColorFon);
+    vypuk.setFont(FontBtnStr);
+    vypuk.setForeground(ColorSolutionText);
+    vypuk.setText("Выпуклая функция");
+    vypuk.setBounds(new Rectangle(44, 28, 160, 23));
+    vypuk.addChangeListener(new ChangeListener() {
       public void stateChanged(ChangeEvent e) {
         sttChanged(e);
       }
     });
-    vypuk.setBackground(ColorFon);
-    vypuk.setFont(FontBtnStr);
-    vypuk.setForeground(ColorSolutionText);
-    vypuk.setText("Вогнутая функция");
-    vypuk.setBounds(new Rectangle(230, 28, 160, 23));
-    vypuk.addChangeListener(new ChangeListener() {
+    vognut.setBackground(ColorFon);
+    vognut.setFont(FontBtnStr);
+    vognut.setForeground(ColorSolutionText);
+    vognut.setText("Вогнутая функция");
+    vognut.setBounds(new Rectangle(230, 28, 160, 23));
+    vognut.addChangeListener(new ChangeListener() {
       public void stateChanged(ChangeEvent e) {
         sttChanged(e);
       }
@@ -171,8 +171,8 @@ public class appPrim extends Applet {
     });
     Invis.setText("jRadioButton1");
     Invis.setBounds(new Rectangle(403, 44, 13, 10));
-    this.add(vypuk, null);
     this.add(vognut, null);
+    this.add(vypuk, null);
     this.add(Sbros, null);
     this.add(jButton1, null);
     this.add(screen, null);
@@ -181,8 +181,8 @@ public class appPrim extends Applet {
     this.add(jLabel2, null);
     this.add(jLabel3, null);
     this.add(panel_graphics, null);
-    BG.add(vognut);
     BG.add(vypuk);
+    BG.add(vognut);
     BG.add(Invis);
     Invis.setVisible(false);
     // Passes the starting step 0 to screen before any user input.
@@ -204,7 +204,7 @@ public class appPrim extends Applet {
       if (Ask == 0) {
 
         g.drawString( "Выберите тип функции.", 125, 15);
-        if (!vypuk.isSelected() && !vognut.isSelected()) {
+        if (!vognut.isSelected() && !vypuk.isSelected()) {
           g.drawString("Выберите тип функции.", 125, 15);
         }
         else {
@@ -252,10 +252,10 @@ public class appPrim extends Applet {
             5, 34);
          // The inequality shown follows the selected button. Example: r = 0.25, x = 0, y = 4
          // compares f(3) with 0.25 f(0) + 0.75 f(4).
-         if (vognut.isSelected()) {
+         if (vypuk.isSelected()) {
           g.drawString("неравенство f( r x + (1 - r) y ) < r f( x ) + (1 - r) f( y )",5,53);
          }
-          if (vypuk.isSelected()) {
+          if (vognut.isSelected()) {
           g.drawString("неравенство f( r x + (1 - r) y ) > r f( x ) + (1 - r) f( y )",5,53);
           }
         }
@@ -266,23 +266,23 @@ public class appPrim extends Applet {
   /**
    * Runs on every model change of either button, not only on selection, and also on deselection.
    * The next button is enabled only at step 0. The type is passed to screen at any step, 0 for
-   * vognut and 1 for vypuk. When neither is selected, the type is left unchanged.
+   * vypuk and 1 for vognut. When neither is selected, the type is left unchanged.
    */
   void sttChanged(ChangeEvent e) {
       if (Ask == 0) {
         jButton1.setEnabled(false);
-        if (vognut.isSelected()) {
+        if (vypuk.isSelected()) {
           jButton1.setEnabled(true);
         }
-        if (vypuk.isSelected()) {
+        if (vognut.isSelected()) {
           jButton1.setEnabled(true);
         }
       }
 
-        if (vognut.isSelected()) {
+        if (vypuk.isSelected()) {
           screen.setType(0);
         }
-        if (vypuk.isSelected()) {
+        if (vognut.isSelected()) {
           screen.setType(1);
         }
     screen.repaint();
@@ -293,9 +293,9 @@ public class appPrim extends Applet {
     Ask = 0;//cбрасываем на положение 00-ое
     screen.setAsk(Ask);
     jButton1.setEnabled(false);
-    vognut.setSelected(false); //устанавливаем невыбранное 00-ое состояние
-    vypuk.setSelected(false);
-    // This call is what actually deselects vognut and vypuk. The two setSelected(false) calls
+    vypuk.setSelected(false); //устанавливаем невыбранное 00-ое состояние
+    vognut.setSelected(false);
+    // This call is what actually deselects vypuk and vognut. The two setSelected(false) calls
     // above do not deselect a button while it belongs to the group.
     Invis.setSelected(true);
     // -1 marks that no type is chosen.

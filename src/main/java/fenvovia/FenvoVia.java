@@ -31,8 +31,8 @@ public class FenvoVia extends JApplet {
   JButton jButton1 = new JButton();
   JButton jButton2 = new JButton();
   JButton jButton3 = new JButton();
-  JRadioButton vognut = new JRadioButton();
   JRadioButton vypuk = new JRadioButton();
+  JRadioButton vognut = new JRadioButton();
   JRadioButton Invis = new JRadioButton();
   ButtonGroup BG = new ButtonGroup();
   Panel_mypaint jPanel1 = new Panel_mypaint (this);
@@ -143,18 +143,18 @@ public class FenvoVia extends JApplet {
     // jButton3 overlaps the other two and is shown only while a checked answer is on screen.
     jButton3.setVisible(false);
     jButton3.addActionListener(new ResetActionListener(this));
-    vognut.setBackground(ColorFon);                                       //1
-    vognut.setFont(FontBtnStr);
-    vognut.setForeground(ColorSolutionText);
-    vognut.setText("выпуклую функцию");
-    vognut.setBounds(new Rectangle(115, 43, 170, 23));
-    vognut.addActionListener(new ChoiceActionListener(this));
-    vypuk.setBackground(ColorFon);                                   //2
+    vypuk.setBackground(ColorFon);                                       //1
     vypuk.setFont(FontBtnStr);
     vypuk.setForeground(ColorSolutionText);
-    vypuk.setText("вогнутую функцию");
-    vypuk.setBounds(new Rectangle(313, 43, 160, 23));
+    vypuk.setText("выпуклую функцию");
+    vypuk.setBounds(new Rectangle(115, 43, 170, 23));
     vypuk.addActionListener(new ChoiceActionListener(this));
+    vognut.setBackground(ColorFon);                                   //2
+    vognut.setFont(FontBtnStr);
+    vognut.setForeground(ColorSolutionText);
+    vognut.setText("вогнутую функцию");
+    vognut.setBounds(new Rectangle(313, 43, 160, 23));
+    vognut.addActionListener(new ChoiceActionListener(this));
     jPanel1.setBounds(new Rectangle(13, 67, 550, 377));
     jPanel1.setBackground(ColorFon);
     jLabel2.setFont(FontTitle);
@@ -181,10 +181,10 @@ public class FenvoVia extends JApplet {
     this.getContentPane().add(jLabel3, null);
     jPanel1.setLayout(null);
     this.getContentPane().add(jPanel1, null);
-    this.getContentPane().add(vypuk, null);
     this.getContentPane().add(vognut, null);
-    BG.add(vognut);
+    this.getContentPane().add(vypuk, null);
     BG.add(vypuk);
+    BG.add(vognut);
     BG.add(Invis);                                            //Добавляем "невидимый" к 1 и 2
     Invis.setVisible(false);                        //Делаем учет невыбранного по 1 и 2
   }
@@ -233,7 +233,7 @@ public class FenvoVia extends JApplet {
         g.drawLine(i*30,347,i*30,353);
       }
       //Пока нет случая на выпуклость/вогнутость
-      if(!applet.vypuk.isSelected() && !applet.vognut.isSelected())
+      if(!applet.vognut.isSelected() && !applet.vypuk.isSelected())
       { g.setFont(applet.FontSolutionText);
         g.setColor(applet.ColorSolutionText);
         g.drawString("Выберите функцию.",200,30);
@@ -275,9 +275,9 @@ public class FenvoVia extends JApplet {
         g.setColor(Color.blue);
         g.drawString("Правильно, так как для любых точек x и y и  ", xa+45, xb+25);
         g.drawString("при всех r, принадлежащей отрезку [0,1], выполняется", xa+2, xb+55);
-        if(applet.vypuk.isSelected())
-         g.drawString("неравенство f(rx + (1 - r)y) > rf(x) + (1 - r)f(y)", xa+45, xb+85);
         if(applet.vognut.isSelected())
+         g.drawString("неравенство f(rx + (1 - r)y) > rf(x) + (1 - r)f(y)", xa+45, xb+85);
+        if(applet.vypuk.isSelected())
          g.drawString("неравенство f(rx + (1 - r)y) < rf(x) + (1 - r)f(y)", xa+45, xb+85);
       }
       if (applet.fla==1  && applet.Ch1== true)
@@ -290,9 +290,9 @@ public class FenvoVia extends JApplet {
         g.setColor(Color.red);
         g.drawString("Неправильно, так как существуют две точки x и y, ", xa+15, xb+25);
         g.drawString(" и r, принадлежащий отрезку [0,1], при которых выполняется", xa-30+2, xb+55);
-        if(applet.vypuk.isSelected())
-         g.drawString("неравенство f(rx + (1 - r)y) < rf(x) + (1 - r)f(y)", xa+15, xb+85);
         if(applet.vognut.isSelected())
+         g.drawString("неравенство f(rx + (1 - r)y) < rf(x) + (1 - r)f(y)", xa+15, xb+85);
+        if(applet.vypuk.isSelected())
          g.drawString("неравенство f(rx + (1 - r)y) > rf(x) + (1 - r)f(y)", xa+15, xb+85);
       }
     }
@@ -326,14 +326,14 @@ public class FenvoVia extends JApplet {
     Ch1=true; Ch2=true;              //признаки вывода ответа
     // Screen y grows downward. The points are evenly spaced, so for every i and any later j (from
     // i+2 on) the chord from i to j stands at y[i] + (y[j]-y[i])/(j-i) over point i+1, using
-    // integer division. E.g. y0=200, y3=290 give 230; y1=240 sets fla=1 under vypuk.
-    if(vypuk.isSelected())
+    // integer division. E.g. y0=200, y3=290 give 230; y1=240 sets fla=1 under vognut.
+    if(vognut.isSelected())
     { for(int i=0; i<pc-1; i++)
       { for(int j=i+2; j<pc; j++)
         { if(pointy[i]+(pointy[j]-pointy[i])/(j-i)<pointy[i+1]) fla=1; }
       }
     }
-    if(vognut.isSelected())
+    if(vypuk.isSelected())
     { for(int i=0; i<pc-1; i++)
       { for(int j=i+2; j<pc; j++)
         { if(pointy[i]+(pointy[j]-pointy[i])/(j-i)>pointy[i+1]) fla=1; }
@@ -363,8 +363,8 @@ public class FenvoVia extends JApplet {
     jButton1.setEnabled (false);
     jButton2.setVisible (true);
     jButton3.setVisible (false);
-    vypuk.setSelected (false);
     vognut.setSelected (false);
+    vypuk.setSelected (false);
     Invis.setSelected(true);
     repaint();
   }
@@ -383,7 +383,7 @@ public class FenvoVia extends JApplet {
   {
     // Picking a shape removes any previous answer so that it cannot be read against the new
     // choice.
-    if(vognut.isSelected() || vypuk.isSelected())
+    if(vypuk.isSelected() || vognut.isSelected())
     { Ch2=false; Ch1=false;
     jButton1.setVisible (true);
     jButton2.setVisible (true);

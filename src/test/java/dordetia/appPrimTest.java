@@ -15,7 +15,7 @@ class appPrimTest {
     appPrim a = Host.start(new appPrim(), 455, 440);
     assertTrue(Host.text(Host.paint(a.panel_graphics)).contains("Выберите тип функции."));
     assertFalse(a.jButton1.isEnabled());
-    Host.on(a.vypuk::doClick);
+    Host.on(a.vognut::doClick);
     assertTrue(a.jButton1.isEnabled());
     Host.on(a.jButton1::doClick);
     assertFalse(a.jButton1.isEnabled());
@@ -41,7 +41,7 @@ class appPrimTest {
 
     Host.on(a.Sbros::doClick);
     assertEquals(0, a.Ask);
-    assertFalse(a.vypuk.isSelected() || a.vognut.isSelected());
+    assertFalse(a.vognut.isSelected() || a.vypuk.isSelected());
     assertEquals(0, a.screen.isSetX());
     assertEquals(0, a.screen.isSetY());
     assertFalse(a.jButton1.isEnabled());
@@ -50,7 +50,7 @@ class appPrimTest {
   @Test
   void convexTypeShowsTheOtherInequalityAndTheCurveRunsThroughItsNodes() {
     appPrim a = Host.start(new appPrim(), 455, 440);
-    Host.on(a.vognut::doClick);
+    Host.on(a.vypuk::doClick);
     Host.on(a.jButton1::doClick);
     clickCurve(a, 60);
     Host.on(a.jButton1::doClick);

@@ -24,7 +24,7 @@ class FenvoViaTest {
     FenvoVia a = start();
     assertTrue(Host.text(Host.paint(a.jPanel1)).contains("Выберите функцию."));
     assertFalse(a.jButton1.isEnabled());
-    Host.on(a.vognut::doClick);
+    Host.on(a.vypuk::doClick);
     Host.paint(a.jPanel1);
     assertTrue(a.jButton1.isEnabled());
     dragTo(a, VALLEY);
@@ -42,7 +42,7 @@ class FenvoViaTest {
   @Test
   void wrongAnswerNamesTheCounterexampleOfTheChosenKind() {
     FenvoVia a = start();
-    Host.on(a.vypuk::doClick);
+    Host.on(a.vognut::doClick);
     Host.paint(a.jPanel1);
     dragTo(a, VALLEY);
     Host.on(a.jButton1::doClick);
@@ -52,7 +52,7 @@ class FenvoViaTest {
     assertTrue(shown.contains("неравенство f(rx + (1 - r)y) < rf(x) + (1 - r)f(y)"), shown);
 
     Host.on(a.jButton3::doClick);
-    Host.on(a.vognut::doClick);
+    Host.on(a.vypuk::doClick);
     dragTo(a, 300, 150, 100, 150, 300);
     Host.on(a.jButton1::doClick);
     assertEquals(1, a.fla);
@@ -63,7 +63,7 @@ class FenvoViaTest {
   @Test
   void checkComparesEachNextPointWithTheChordsFromTheOneBefore() {
     FenvoVia a = start();
-    Host.on(a.vypuk::doClick);
+    Host.on(a.vognut::doClick);
     Host.paint(a.jPanel1);
     dragTo(a, 300, 150, 100, 150, 300);
     Host.on(a.jButton1::doClick);
@@ -81,11 +81,11 @@ class FenvoViaTest {
   @Test
   void updateMakesNewPointsAndLeavesCheckDisabledUntilAFunctionIsChosen() {
     FenvoVia a = start();
-    Host.on(a.vognut::doClick);
+    Host.on(a.vypuk::doClick);
     Host.paint(a.jPanel1);
     Host.on(a.jButton2::doClick);
     Host.paint(a.jPanel1);
-    assertFalse(a.vognut.isSelected() || a.vypuk.isSelected());
+    assertFalse(a.vypuk.isSelected() || a.vognut.isSelected());
     assertFalse(a.jButton1.isEnabled());
     for (int i = 1; i < a.pc; i++) {
       assertTrue(a.pointy[i] >= 70 && a.pointy[i] <= 320);
