@@ -159,7 +159,7 @@ public class BeltaVan extends JApplet {
 
   void prover_actionPerformed(ActionEvent e) {
     if (screen.Answer())
-      screen.write();
+      screen.right();
     else
       screen.wrong();
     screen.repaint();

@@ -213,8 +213,8 @@ public class FunctPanel extends JPanel {
     //====Вопросы-ответы из задачи=========
 
     //ответ на задачу
-    //1)выпуклая
-    public boolean isVyp() {
+    //1)Строго вогнутая
+    public boolean isStrogVogn() {
         if (xg1 > lim && xg2 > lim) {
             if ((1.20 < rx(xg1) && rx(xg1) < 5.20) && (2.51327412287183450 < rx(xg2) && rx(xg2) < 5))
                 return true;
@@ -223,8 +223,8 @@ public class FunctPanel extends JPanel {
         } else
             return false;
     }
-    //2)Строго вогнута
-    public boolean isStrogVogn()
+    //2)Строго выпуклая
+    public boolean isStrogVyp()
     {
         if (xg1 > lim && xg2 > lim) {
             if ((xg1 >=0 && rx(xg1) < 4) && (xg2 >=0 && rx(xg2) < 4) || (9 <= rx(xg1) && rx(xg1) < 20) && (9 <= rx(xg2) && rx(xg2) < 20))
@@ -234,8 +234,8 @@ public class FunctPanel extends JPanel {
         } else
             return false;
     }
-    //3)Нестрого вогнутая
-    public boolean isNeStrogVogn()
+    //3)Нестрого выпуклая
+    public boolean isNeStrogVyp()
     {
         if (xg1 > lim && xg2 > lim) {
             if ((3.70 <= rx(xg1) && xg1 < getWidth() + 10) && (3.70 <= rx(xg2) && xg2 < getWidth() + 10) || (4 <= rx(xg1) && rx(xg1) < 20) && (4 <= rx(xg2) && rx(xg2) < 20))
@@ -312,9 +312,9 @@ public class FunctPanel extends JPanel {
     public boolean Answer()
     {
         // Step 0..2 selects which check decides the answer. Any other step counts as correct.
-        if (step == 0) return isVyp();
-        else if (step == 1) return isStrogVogn();
-        else if (step == 2) return isNeStrogVogn();
+        if (step == 0) return isStrogVogn();
+        else if (step == 1) return isStrogVyp();
+        else if (step == 2) return isNeStrogVyp();
         else return true;
     }
     public static void setFunc(int v)
@@ -355,7 +355,7 @@ public class FunctPanel extends JPanel {
             answ[step] = wr;
     }
     //Установка ответа
-    public void write()
+    public void right()
     {
         wr = 1;
         if (answ[step] == 0)
