@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards action events to the owner's jbtnNew_actionPerformed; holds no state.
  */
-class norveRix_2$2 implements ActionListener {
+class NewActionListener implements ActionListener {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$2(norveRix_2 owner) {
+	NewActionListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 

@@ -4,17 +4,17 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards mouse presses to the owner's jCkb3_mousePressed; holds no state.
+ * Forwards mouse presses to the owner's jrbn2_mousePressed; holds no state.
  */
-class norveRix_2$7 extends MouseAdapter {
+class Rbn2PressListener extends MouseAdapter {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$7(norveRix_2 owner) {
+	Rbn2PressListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 
 	public void mousePressed(MouseEvent e) {
-		this.owner.jCkb3_mousePressed(e);
+		this.owner.jrbn2_mousePressed(e);
 	}
 }

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards action events to the owner's jbtnNext_actionPerformed; holds no state.
  */
-class norveRix_2$1 implements ActionListener {
+class NextActionListener implements ActionListener {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$1(norveRix_2 owner) {
+	NextActionListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards action events to the owner's jbtnNext1_actionPerformed; holds no state.
  */
-class norveRix_2$4 implements ActionListener {
+class Next1ActionListener implements ActionListener {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$4(norveRix_2 owner) {
+	Next1ActionListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 

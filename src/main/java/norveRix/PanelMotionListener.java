@@ -6,11 +6,11 @@ import java.awt.event.MouseMotionAdapter;
 /**
  * Forwards moves and drags to the owner's jPnlMain_mouseMoved and jPnlMain_mouseDragged.
  */
-class norveRix_2$21 extends MouseMotionAdapter {
+class PanelMotionListener extends MouseMotionAdapter {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$21(norveRix_2 owner) {
+	PanelMotionListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 

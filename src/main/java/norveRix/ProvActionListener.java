@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards action events to the owner's jbtnProv_actionPerformed; holds no state.
  */
-class norveRix_2$3 implements ActionListener {
+class ProvActionListener implements ActionListener {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$3(norveRix_2 owner) {
+	ProvActionListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 

@@ -6,11 +6,11 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards mouse presses to the owner's jCkb2_mousePressed; holds no state.
  */
-class norveRix_2$6 extends MouseAdapter {
+class Ckb2PressListener extends MouseAdapter {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$6(norveRix_2 owner) {
+	Ckb2PressListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 

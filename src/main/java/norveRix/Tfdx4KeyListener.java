@@ -4,17 +4,17 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Forwards typed keys to the owner's jtfdx2_keyTyped; holds no state.
+ * Forwards typed keys to the owner's jtfdx4_keyTyped; holds no state.
  */
-class norveRix_2$16 extends KeyAdapter {
+class Tfdx4KeyListener extends KeyAdapter {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$16(norveRix_2 owner) {
+	Tfdx4KeyListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 
 	public void keyTyped(KeyEvent e) {
-		this.owner.jtfdx2_keyTyped(e);
+		this.owner.jtfdx4_keyTyped(e);
 	}
 }

@@ -4,17 +4,17 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards mouse presses to the owner's jCkb4_mousePressed; holds no state.
+ * Forwards mouse presses to the owner's jCkb1_mousePressed; holds no state.
  */
-class norveRix_2$8 extends MouseAdapter {
+class Ckb1PressListener extends MouseAdapter {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$8(norveRix_2 owner) {
+	Ckb1PressListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 
 	public void mousePressed(MouseEvent e) {
-		this.owner.jCkb4_mousePressed(e);
+		this.owner.jCkb1_mousePressed(e);
 	}
 }

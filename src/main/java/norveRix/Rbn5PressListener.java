@@ -4,17 +4,17 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards mouse presses to the owner's jrbn4_mousePressed; holds no state.
+ * Forwards mouse presses to the owner's jrbn5_mousePressed; holds no state.
  */
-class norveRix_2$13 extends MouseAdapter {
+class Rbn5PressListener extends MouseAdapter {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$13(norveRix_2 owner) {
+	Rbn5PressListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 
 	public void mousePressed(MouseEvent e) {
-		this.owner.jrbn4_mousePressed(e);
+		this.owner.jrbn5_mousePressed(e);
 	}
 }

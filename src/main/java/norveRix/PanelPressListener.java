@@ -6,11 +6,11 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards mouse presses to the owner's jPnlMain_mousePressed; holds no state.
  */
-class norveRix_2$19 extends MouseAdapter {
+class PanelPressListener extends MouseAdapter {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$19(norveRix_2 owner) {
+	PanelPressListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 

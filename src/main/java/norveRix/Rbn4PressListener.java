@@ -4,17 +4,17 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards mouse presses to the owner's jCkb1_mousePressed; holds no state.
+ * Forwards mouse presses to the owner's jrbn4_mousePressed; holds no state.
  */
-class norveRix_2$5 extends MouseAdapter {
+class Rbn4PressListener extends MouseAdapter {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$5(norveRix_2 owner) {
+	Rbn4PressListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 
 	public void mousePressed(MouseEvent e) {
-		this.owner.jCkb1_mousePressed(e);
+		this.owner.jrbn4_mousePressed(e);
 	}
 }

@@ -4,17 +4,17 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Forwards mouse presses to the owner's jCkb6_mousePressed; holds no state.
+ * Forwards mouse presses to the owner's jrbn1_mousePressed; holds no state.
  */
-class norveRix_2$10 extends MouseAdapter {
+class Rbn1PressListener extends MouseAdapter {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$10(norveRix_2 owner) {
+	Rbn1PressListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 
 	public void mousePressed(MouseEvent e) {
-		this.owner.jCkb6_mousePressed(e);
+		this.owner.jrbn1_mousePressed(e);
 	}
 }

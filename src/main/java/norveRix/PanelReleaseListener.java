@@ -6,11 +6,11 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards mouse releases to the owner's jPnlMain_mouseReleased; holds no state.
  */
-class norveRix_2$20 extends MouseAdapter {
+class PanelReleaseListener extends MouseAdapter {
 
 	private final norveRix_2 owner;
 
-	norveRix_2$20(norveRix_2 owner) {
+	PanelReleaseListener(norveRix_2 owner) {
 		this.owner = owner;
 	}
 
